@@ -1,0 +1,33 @@
+package com.rd.adapter;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.ButterKnife;
+
+import com.rd.business.R;
+import com.rd.widget.SelectableRoundedImageView;
+
+/**
+ * Each required id must exist in the row layout, or inject fails.
+ */
+public class BillItem3Adapter$ViewHolder$$ViewInjector<T extends BillItem3Adapter.ViewHolder>
+        implements ButterKnife.Injector<T> {
+    @Override
+    public void inject(ButterKnife.Finder finder, final T target, Object source) {
+        target.tvContent = finder.castView((View) finder.findRequiredView(source, R.id.tv_content, "field 'tvContent'"),
+                R.id.tv_content, "field 'tvContent'");
+        target.ivDot = finder.castView((View) finder.findRequiredView(source, R.id.iv_dot, "field 'ivDot'"),
+                R.id.iv_dot, "field 'ivDot'");
+        target.llLayout = finder.castView((View) finder.findRequiredView(source, R.id.ll_layout, "field 'llLayout'"),
+                R.id.ll_layout, "field 'llLayout'");
+    }
+
+    @Override
+    public void reset(T target) {
+        target.tvContent = null;
+        target.ivDot = null;
+        target.llLayout = null;
+    }
+}

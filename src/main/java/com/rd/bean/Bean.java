@@ -1,0 +1,4 @@
+package com.rd.bean;
+
+public interface Bean extends  Proguard{
+}

@@ -1,0 +1,17 @@
+package com.rd.fragment;
+
+/**
+ * 下拉刷新的回调
+ */
+class FeePullRefreshHandler implements in.srain.cube.views.ptr.j.a_2 {
+    final MyFeeFragment fragment;
+
+    FeePullRefreshHandler(MyFeeFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.loadFees();
+    }
+}

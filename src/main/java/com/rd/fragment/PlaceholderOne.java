@@ -1,0 +1,8 @@
+package com.rd.fragment;
+
+/**
+ * This class has no members.
+ */
+class PlaceholderOne {
+
+}

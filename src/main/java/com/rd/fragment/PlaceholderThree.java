@@ -1,0 +1,3 @@
+package com.rd.fragment;
+
+class PlaceholderThree {}

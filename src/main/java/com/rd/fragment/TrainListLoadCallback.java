@@ -1,0 +1,45 @@
+package com.rd.fragment;
+
+import com.rd.greendao.TrainData;
+import com.rd.netdata.result.TrainListResult;
+import com.rd.request.RecommendTrainRequest;
+
+import java.util.List;
+
+/**
+ * Page 0 replaces the list. Later pages are appended to it.
+ */
+class TrainListLoadCallback implements RecommendTrainRequest.RecommendTrainCallback 
+{
+    final TrainNewFragment fragment;
+
+    TrainListLoadCallback(TrainNewFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onNoNetwork() {
+        fragment.ptrHandler.b();
+        fragment.emptyView.showContent(fragment.trainList.size() > 0);
+    }
+
+    @Override
+    public void onSuccess(TrainListResult result) {
+        if (fragment.currentPage == 0) {
+            fragment.trainList.clear();
+        }
+
+        if (result.getData() != null && result.getData().size() > 0) {
+            List<TrainData> list = result.getData();
+            fragment.trainList.addAll(list);
+            // The flag tells the refresh helper whether more pages may follow. An empty page
+            // passes false.
+            fragment.ptrHandler.a(true);
+        } else {
+            fragment.ptrHandler.a(false);
+        }
+        fragment.adapter.notifyDataSetChanged();
+        fragment.ptrHandler.b();
+        fragment.emptyView.showContent(fragment.trainList.size() > 0);
+    }
+}

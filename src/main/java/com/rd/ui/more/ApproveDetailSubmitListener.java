@@ -1,0 +1,18 @@
+package com.rd.ui.more;
+
+import android.view.View;
+
+class ApproveDetailSubmitListener implements View.OnClickListener {
+
+	final MyApproveDetailActivity activity;
+	
+	ApproveDetailSubmitListener(MyApproveDetailActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onClick(View v) {
+        // Hides the overlay without submitting anything.
+        activity.hideForeground();
+	}
+}

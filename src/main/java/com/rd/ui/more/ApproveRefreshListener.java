@@ -1,0 +1,30 @@
+package com.rd.ui.more;
+
+import com.rd.common.AppState;
+
+class ApproveRefreshListener implements in.srain.cube.views.ptr.j.b {
+
+	final MyApprove2Activity activity;
+	
+	ApproveRefreshListener(MyApprove2Activity activity) {
+		this.activity = activity;
+	}
+	
+	// 加载更多
+	@Override
+	public void a() {
+        // filterStatus works as a paging offset: each load more moves it forward by pageSize.
+        activity.filterStatus += AppState.pageSize;
+        activity.loadApproves();
+	}
+
+	// 下拉刷新
+	@Override
+	public void b() {
+        // Resetting to 0 makes ApproveListCallback clear the list before adding results.
+        activity.filterStatus = 0;
+        activity.loadApproves();
+        activity.ptrHandler.a(true);
+	}
+	
+}

@@ -1,0 +1,22 @@
+package com.rd.ui.more;
+
+import android.view.View;
+
+/**
+ * Tab 1 click handler: moves the pager to the second page and refreshes the status bar to match.
+ */
+class FeeTabOneClickListener implements View.OnClickListener
+{
+	final MyFeeActivity activity;
+
+	FeeTabOneClickListener(MyFeeActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void onClick(View v) {
+		// The pager page and the status bar index must stay equal, so both calls use 1.
+		activity.mPager.setCurrentItem(1);
+		activity.updateStatusBar(1);
+	}
+}

@@ -1,0 +1,25 @@
+package com.rd.ui.more;
+
+import com.rd.greendao.StoreInfoData;
+
+/**
+ * Keeps only the latest store info row.
+ */
+class StoreInfoSaveAction implements rx.functions.Action1 {
+  final StoreInfoCallback2 owner;
+
+  StoreInfoSaveAction(StoreInfoCallback2 owner) {
+    this.owner = owner;
+  }
+
+  public void saveStoreInfo(StoreInfoData storeInfoData) {
+    // Clears the table first, so exactly one row remains even when the key changes.
+    owner.activity.storeInfoDao.deleteAll();
+    owner.activity.storeInfoDao.insertOrReplace(storeInfoData);
+  }
+
+  @Override
+  public void call(Object o) {
+    saveStoreInfo((StoreInfoData) o);
+  }
+}

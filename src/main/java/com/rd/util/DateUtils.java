@@ -1,0 +1,50 @@
+package com.rd.util;
+
+import com.rd.common.log.Logger;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+public class DateUtils {
+
+	private static final Logger logger = Logger.getLogger(DateUtils.class);
+
+	public static String now() {
+		return format2(new Date(), "yyyy-MM-dd HH:mm:ss");
+	}
+
+	public static String truncateToSeconds(String text) {
+		if (StringUtils.isNotEmpty(text)) {
+			return text.substring(0, 19);
+		}
+		return "";
+	}
+
+	public static String format3(Date date) {
+		return format2(date, "yyyy-MM-dd");
+	}
+
+	public static String format2(Date date, String patte) {
+		java.text.SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
+				patte);
+		return simpleDateFormat.format(date);
+
+	}
+
+	public static Date parse(String dateStr, String patte) {
+		java.text.SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
+				patte);
+		Date date = null;
+		try {
+			date = simpleDateFormat.parse(dateStr);
+		} catch (Exception ex) {
+			logger.error("日期转换", ex);
+			date = new Date();
+		}
+		return date;
+	}
+
+	public static String nowTime() {
+		return DateUtils.format2(new Date(), "HHmmss");
+	}
+}

@@ -1,0 +1,6 @@
+package com.rd.views;
+
+/**
+ * Empty class with no members.
+ */
+class EmptyPlaceholder {}
