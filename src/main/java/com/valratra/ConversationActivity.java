@@ -142,7 +142,7 @@ public  class ConversationActivity extends BaseActivity implements PermissionUti
     /**
      * Must run before parseIntent and updateTitle in onCreate, because both write to titleBar.
      */
-    private void initTitleBar(){
+    private void setupTitleBar(){
         titleBar = new TitleBar(getWindow());
         titleBar.setBackListener(this);
         title = "聊天";
@@ -188,9 +188,9 @@ public  class ConversationActivity extends BaseActivity implements PermissionUti
         return spannableStringBuilder;
     }
 
-    private final int MSG_TYPING = 4132;
-    private final int MSG_SPEAKING = 4133;
-    private final int MSG_RESET_TITLE = 4134;
+    final int MSG_TYPING = 4132;
+    final int MSG_SPEAKING = 4133;
+    final int MSG_RESET_TITLE = 4134;
 
     /**
      * Every message, even an unknown one, ends by redrawing the title; typing and speaking append
@@ -258,7 +258,7 @@ public  class ConversationActivity extends BaseActivity implements PermissionUti
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.conversation);
-        initTitleBar();
+        setupTitleBar();
         parseIntent(getIntent());
         updateTitle();
     }

@@ -5,8 +5,8 @@ public class ServerUrls {
     private static int devPort = 80;//端口号
     private static String betaHost = "www.server.example";//测试服务器地址
     private static int betaPort = 80;//端口号
-    private static String releaseHost = "www.server.example";//生产服务器地址
-    private static int releasePort = 80;//端口号
+    private static String releaseHost = System.getProperty("rd.server.host", "www.server.example");//生产服务器地址
+    private static int releasePort = Integer.getInteger("rd.server.port", 80);//端口号
     private static String apiPath = "api";
     private static String headerPath = "api/data/header";
     private static String categoryPath = "api/data/cate/";

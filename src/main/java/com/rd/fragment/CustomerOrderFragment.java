@@ -100,7 +100,7 @@ public class CustomerOrderFragment extends BaseFragment {
      * uncommented orders of order type "1" or "2"; type 4 keeps uncommented orders of type "3" or
      * "4" plus every commented order. Other types add nothing.
      */
-    private void filterOrders(List<MyOrderListData> lists) {
+    void filterOrders(List<MyOrderListData> lists) {
             for (int i = 0; i < lists.size(); i++) {
                     MyOrderListData order = lists.get(i);
             if (orderType == 3) {

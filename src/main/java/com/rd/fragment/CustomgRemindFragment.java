@@ -65,7 +65,7 @@ public class CustomgRemindFragment extends BaseFragment {
     /**
      * Despite its name, this deletes the reminder with the given id through the delete API.
      */
-    private void loadReminds(int alarmId) {
+    void loadReminds(int alarmId) {
         remindListRequester = new SelfAlarmDeleteApi(activity);
         remindListRequester.deleteSelfAlarm(alarmId, new CustomRemindDeleteCallback(this));
     }
@@ -129,6 +129,7 @@ public class CustomgRemindFragment extends BaseFragment {
     }
 
     class RemindAdapter extends BaseAdapter {
+        final CustomgRemindFragment fragment = CustomgRemindFragment.this;
         private RemindAdapter() {
         }
 

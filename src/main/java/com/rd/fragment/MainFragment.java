@@ -284,6 +284,7 @@ public class MainFragment extends BaseFragment {
 	RecyclerView.Adapter<OrderAdapter.OrderViewHolder> {
 		private List<CurrentOrder> orders;
 		int viewType;
+		final MainFragment mainFragment = MainFragment.this;
 
 		public class OrderViewHolder extends RecyclerView.ViewHolder {
 
@@ -347,9 +348,9 @@ public class MainFragment extends BaseFragment {
 			// Integer arithmetic truncates at each step. For example, with cardWidth 770 and
 			// padding 20: 770/77*24 = 240, then (240 - 40)*18/20 = 180 px.
 			holder.scaleLayout.getLayoutParams().width = (cardWidth/77*24 - padding*2)*18/20;
-			holder.scaleLayout.setOnClickListener(new OrderClickListener(this, order));
+			holder.scaleLayout.setOnClickListener(new OrderButtonClickListener(this, order));
 
-			holder.scaleLayout.setOnLongClickListener(new OrderLongClickListener(this, order, position));
+			holder.scaleLayout.setOnLongClickListener(new OrderButtonLongClickListener(this, order, position));
 		}
 
 		@Override
@@ -367,7 +368,7 @@ public class MainFragment extends BaseFragment {
 		}
 	}
 
-	private void showPayDialog(String orderId, String payway, String amt) {
+	void showPayDialog(String orderId, String payway, String amt) {
 
 		activity.loadingDialog.show();
 		payDialog = new ChangeOrderRequest(activity);
@@ -414,6 +415,7 @@ public class MainFragment extends BaseFragment {
 	 */
 	public class StationAdapter extends
 	RecyclerView.Adapter<StationAdapter.StationViewHolder> {
+		final MainFragment mainFragment = MainFragment.this;
 
 		public class StationViewHolder extends RecyclerView.ViewHolder {
 			
@@ -523,7 +525,7 @@ public class MainFragment extends BaseFragment {
 		}
 	}
 
-	private void loadData(boolean progress) {
+	void loadData(boolean progress) {
 
 		if(progress) {
 			activity.loadingDialog.show();
@@ -632,7 +634,7 @@ public class MainFragment extends BaseFragment {
 	 * Rebuilds all three order lists from a single response. Status "0" means waiting, "1" working
 	 * and "2" awaiting payment; any other status is dropped.
 	 */
-	private void refreshData(CurrentInfoData oData) {
+	void refreshData(CurrentInfoData oData) {
 
 		waitOrders.clear();
 		workingOrders.clear();

@@ -61,6 +61,11 @@ public class MyApproveFragment extends BaseFragment {
 
     int approveType = 0;
 
+    /**
+     * Row whose detail screen was opened last.
+     */
+    int selectedPosition;
+
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
@@ -99,7 +104,7 @@ public class MyApproveFragment extends BaseFragment {
 
     @Override
     protected void setListeners() {
-        refreshHandler.a(mListView, new ApproveRefreshListener(this));
+        refreshHandler.a(mListView, new PullRefreshHandler(this));
         mListView.setOnItemClickListener(new ApproveItemClickListener(this));
     }
 

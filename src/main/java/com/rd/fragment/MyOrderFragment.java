@@ -97,7 +97,7 @@ public class MyOrderFragment extends BaseFragment {
      * repeat. Orders whose status is outside "0" to "4", or that does not match orderType, are
      * dropped; for example type 2 keeps only "2" orders.
      */
-    private void filterOrders(List<OrderHisData> resultList) {
+    void filterOrders(List<OrderHisData> resultList) {
         for (int i = 0; i < resultList.size(); i++) {
 
             OrderHisData order = resultList.get(i);

@@ -262,7 +262,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
 
     private void loadMessages() {
         messageLoader = new NoticeRequest(activity);
-        String userId = activity.getUserId();
+        String userId = activity.getNoticeKey();
         // At most 10 notices are requested for the current user.
         messageLoader.requestNotices(userId, 10, new MySelfNoticeListener(this));
     }
@@ -314,7 +314,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The cast assumes every host activity is a BaseActivity, because getUserId is called on
+        // The cast assumes every host activity is a BaseActivity, because getNoticeKey is called on
         // it later. Any other host fails here with a ClassCastException.
         this.activity = (BaseActivity) activity;
     }

@@ -91,7 +91,7 @@ public class OnlineFragment extends BaseFragment {
     /**
      * Any position other than 0 selects the second tab.
      */
-    private void switchTab(int position){
+    void switchTab(int position){
         if(position == 0){
             headerBar.setFirstTabSelected(true);
         }else {

@@ -88,6 +88,7 @@ public void onAttach(Activity activity) {
 }
 
 class ClassifyAdapter extends BaseAdapter {
+    final TrainClassifyFragment fragment = TrainClassifyFragment.this;
 
     public ClassifyItem getClassifyItem(int position) {
         return items.get(position);

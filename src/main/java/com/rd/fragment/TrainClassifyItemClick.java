@@ -11,10 +11,10 @@ import com.rd.ui.train.TrainListActivity;
 class TrainClassifyItemClick implements View.OnClickListener 
 {
     final TrainClassifyFragment.ClassifyAdapter parent;
-    final TrainClassifyFragment.TrainClassifyItem category;
+    final TrainClassifyFragment.ClassifyItem category;
     final int position;
 
-    TrainClassifyItemClick(TrainClassifyFragment.ClassifyAdapter parent, TrainClassifyFragment.TrainClassifyItem category, int position) {
+    TrainClassifyItemClick(TrainClassifyFragment.ClassifyAdapter parent, TrainClassifyFragment.ClassifyItem category, int position) {
         this.parent = parent;
         this.category = category;
         this.position = position;

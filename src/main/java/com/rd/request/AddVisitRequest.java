@@ -41,6 +41,8 @@ public class AddVisitRequest extends BaseRequest
 		execute(callback);
 	}
 
+	public interface AddVisitListener extends AddVisitCallback {}
+
 	public interface AddVisitCallback
 	{
 		void onNoNetwork();

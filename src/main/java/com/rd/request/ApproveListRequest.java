@@ -41,6 +41,8 @@ public class ApproveListRequest extends BaseRequest
 		execute(callback);
 	}
 
+	public interface Callback extends ApproveListCallback {}
+
 	public interface ApproveListCallback
 	{
 		void onNoNetwork();

@@ -36,6 +36,8 @@ public class BindCardRequest extends BaseRequest {
         sendRequest(bindCardCallback);
     }
 
+    public interface Callback extends BindCardCallback {}
+
     public interface BindCardCallback {
         void onSuccess(ErrorResult result);
 

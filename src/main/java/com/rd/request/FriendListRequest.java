@@ -37,7 +37,11 @@ public class FriendListRequest extends BaseRequest {
     }
 
     public interface FriendListCallback {
-        void onFailure();
+        default void onFailure() {
+        }
+
+        default void onNoNetwork() {
+        }
 
         void onSuccess(ImFriendsResult result);
     }

@@ -20,6 +20,7 @@ class FriendListResponseHandler implements BaseRequest.HttpCallback {
     @Override
     public void onNoNetwork() {
         callback.onFailure();
+        callback.onNoNetwork();
     }
 
     @Override

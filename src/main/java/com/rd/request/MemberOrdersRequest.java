@@ -40,6 +40,11 @@ public class MemberOrdersRequest extends BaseRequest {
         post(callback);
     }
 
+    public void loadOrders(String memberId, String plateNo, String status,
+                           int pageNum, MemberOrdersCallback callback) {
+        requestOrders(memberId, plateNo, status, pageNum, callback);
+    }
+
     public interface MemberOrdersCallback {
         void onFailure();
 

@@ -42,6 +42,8 @@ public class NewApproveRequest extends BaseRequest
 		execute(callback);
 	}
 
+	public interface Callback extends NewApproveCallback {}
+
 	public interface NewApproveCallback
 	{
 		void onNoNetwork();

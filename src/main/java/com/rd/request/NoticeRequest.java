@@ -36,6 +36,8 @@ public class NoticeRequest extends BaseRequest {
         post(callback);
     }
 
+    public interface NoticeListener extends NoticeCallback {}
+
     public interface NoticeCallback {
         void onFailure();
 

@@ -34,6 +34,7 @@ class FileDownloadCallback extends RequestCallBack<File> {
 	public void onSuccess(ResponseInfo<File> arg0) {
 		System.out.println("下载成功");
 		ToastUtils.showShort(activity.context, "下载成功");
+		activity.downloadDialog.dismiss();
 		activity.openApk(file);
 	}
 }

@@ -20,6 +20,10 @@ public class NumberUtils {
         return value;
     }
 
+    public static double parseDouble(double value) {
+        return value;
+    }
+
     // 格式化 one小数
     public static String formatOneDecimal(double value) {
         String pattern = "0.0";

@@ -31,6 +31,10 @@ public class ToastUtils {
         toast.show();
     }
 
+    public static void showToast(Context context, CharSequence csq) {
+        showShort(context, csq);
+    }
+
     public static void showLong(Context context, CharSequence csq) {
         if (toast == null) {
             toast = createToast(context, csq, Toast.LENGTH_LONG);

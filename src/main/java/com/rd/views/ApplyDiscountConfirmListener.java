@@ -21,7 +21,7 @@ class ApplyDiscountConfirmListener implements View.OnClickListener {
 		dialog.sourceView.setTag(dialog.getDiscount());
 		// The listener gets the parsed field text, which may differ from the value stored on the
 		// tag by getDiscount.
-		dialog.listener.onApply(NumberUtils.parseDouble(dialog.mEtDiscount.getText().toString()));
+		dialog.listener.onDiscountApplied(NumberUtils.parseDouble(dialog.mEtDiscount.getText().toString()));
 		dialog.dismiss();
 	}
 

@@ -15,7 +15,7 @@ class EditDialogConfirmListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		dialog.listener.onConfirm(dialog.mEtName.getText().toString());
+		dialog.listener.onTextConfirmed(dialog.mEtName.getText().toString());
 	}
 
 }

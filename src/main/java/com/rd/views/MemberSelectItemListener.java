@@ -19,7 +19,7 @@ class MemberSelectItemListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The listener receives the list position, not the item, and is called before the dialog
         // closes.
-        dialog.listener.onSelect(position);
+        dialog.listener.onMemberSelected(position);
         dialog.dismiss();
     }
 }

@@ -30,6 +30,6 @@ class PayInfoCallback implements PayOrderRequest.PayOrderCallback {
         dialog.loadingDialog.dismiss();
         dialog.dismiss();
         // The listener is notified last, after both dialogs are closed.
-        dialog.listener.onPaySuccess(true);
+        dialog.listener.onResult(true);
     }
 }

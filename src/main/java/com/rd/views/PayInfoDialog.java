@@ -106,7 +106,7 @@ public class PayInfoDialog extends Dialog {
     final void submitPay() {
         loadingDialog.show();
         request = new PayOrderRequest(context);
-        request.payOrder(payId, payCode, new PayInfoSubmitCallback(this));
+        request.payOrder(payId, payCode, new com.rd.views.PayInfoCallback(this));
     }
 
     /**

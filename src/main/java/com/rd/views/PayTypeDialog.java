@@ -106,6 +106,7 @@ public class PayTypeDialog extends Dialog {
     }
 
     class PayTypeAdapter extends BaseAdapter {
+        final PayTypeDialog dialog = PayTypeDialog.this;
 
         private PayTypeAdapter() {}
 

@@ -15,7 +15,7 @@ class SelectGoodCancelListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		dialog.selectCallback.onCancel();
+		dialog.selectCallback.onResult();
 		dialog.mTvConfirm.setVisibility(View.INVISIBLE);
 		dialog.mIvBg.setVisibility(View.INVISIBLE);
 		dialog.dismiss();

@@ -408,7 +408,7 @@ public class SelectGoodDialog extends Dialog {
 	 * 
 	 * @param key
 	 */
-	private void filterGoods(String key) {
+	final void filterGoods(String key) {
 		displayGoods.clear();
 		// Matches case-insensitively against the normalized name, and also as a plain substring of
 		// the raw name so a key matching only the raw form still counts.
@@ -478,6 +478,7 @@ public class SelectGoodDialog extends Dialog {
 
 	public class SortAdapter extends RecyclerView.Adapter {
 		private List<Erp> erps;
+		final SelectGoodDialog dialog = SelectGoodDialog.this;
 
 		public SortAdapter(List<Erp> list) {
 			this.erps = list;
@@ -534,6 +535,7 @@ public class SelectGoodDialog extends Dialog {
 
 	public class GoodAdapter extends RecyclerView.Adapter {
 		List<GoodsData> goods;
+		final SelectGoodDialog dialog = SelectGoodDialog.this;
 
 		public GoodAdapter(List<GoodsData> list) {
 			this.goods = list;
@@ -603,7 +605,7 @@ public class SelectGoodDialog extends Dialog {
 	 * Rounds half up to two places, e.g. 2.345 becomes 2.35 only if its binary value is not below
 	 * 2.345.
 	 */
-	private double roundTwoDecimals(double d) {
+	double roundTwoDecimals(double d) {
 		BigDecimal bigDecimal = new BigDecimal(d);
 		double b = bigDecimal.setScale(2, BigDecimal.ROUND_HALF_UP)
 				.doubleValue();
@@ -611,6 +613,7 @@ public class SelectGoodDialog extends Dialog {
 	}
 
 	class GoodsListAdapter extends BaseAdapter {
+		final SelectGoodDialog dialog = SelectGoodDialog.this;
 
 		private GoodsListAdapter() {
 			super();
@@ -620,7 +623,7 @@ public class SelectGoodDialog extends Dialog {
 		 * Deselecting resets the count to 1 and removes the first selected entry with the same ID,
 		 * which may be a different object than data.
 		 */
-		private void toggleSelect(GoodsData data) {
+		void toggleSelect(GoodsData data) {
 			if (data.isSelect()) {
 				data.setSelect(false);
 				data.setNum(1);
@@ -716,7 +719,7 @@ public class SelectGoodDialog extends Dialog {
 				imgUrl = ServerUrls.getDataUrl() + data.getImage();
 			}
 			Glide.with(context).load(imgUrl)
-					.a(R.drawable.good_default).into(holder.imageView);
+					.placeholder(R.drawable.good_default).into(holder.imageView);
 
 			holder.addButton.setSelected(true);
 			// Reduce is disabled at a count of 1 or less, and add once the count reaches the stock
@@ -789,6 +792,7 @@ public class SelectGoodDialog extends Dialog {
 	}
 
 	class CategoryAdapter extends BaseAdapter {
+		final SelectGoodDialog dialog = SelectGoodDialog.this;
 
 		private List<Erp> erps;
 		int level;

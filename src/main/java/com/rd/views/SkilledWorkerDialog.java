@@ -42,6 +42,7 @@ public class SkilledWorkerDialog extends Dialog {
      * the current position.
      */
     class WorkerAdapter extends BaseAdapter {
+        final SkilledWorkerDialog dialog = SkilledWorkerDialog.this;
 
         private WorkerAdapter() {}
 

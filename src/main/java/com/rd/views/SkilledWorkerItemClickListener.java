@@ -17,7 +17,7 @@ class SkilledWorkerItemClickListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		holder.dialog.listener.onSelect(holder.dialog.workers.get(position).getName());
+		holder.dialog.listener.onWorkerSelected(holder.dialog.workers.get(position).getName());
 	}
 
 }

@@ -22,6 +22,10 @@ public abstract class Logger {
 
 	public abstract void debug(String... msgs);
 
+	public void log(String tag, String msg) {
+		debug(tag, msg);
+	}
+
 	public abstract void error(String msg, Throwable throwable);
 
 	public abstract void error(String... msgs);

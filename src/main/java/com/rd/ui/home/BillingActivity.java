@@ -440,7 +440,7 @@ public class BillingActivity extends BaseActivity {
         }
     }
 
-    private void setSelectedIndex(int mode, int position) {
+    void setSelectedIndex(int mode, int position) {
         if (mode == 1) {
             selectedItemIndex = position;
         } else if (mode == 2) {
@@ -453,7 +453,7 @@ public class BillingActivity extends BaseActivity {
      * and then set for the line's current workers, matched by id, because the panel list holds
      * copies rather than the line's own objects.
      */
-    private void showStaffPanel(int mode, int position, List<StaffData> staffs) {
+    void showStaffPanel(int mode, int position, List<StaffData> staffs) {
         stepMode = 1;
         setSelectedIndex(mode, position);
         titleBar.setRightVisible(true);
@@ -483,7 +483,7 @@ public class BillingActivity extends BaseActivity {
      * mode 1 starts 300dp off to the right and mode 2 starts 200dp off to the right ((4 - mode) *
      * 100). Only mode 1 also slides the service chips in.
      */
-    private void slideIn(int mode, View view) {
+    void slideIn(int mode, View view) {
         view.setVisibility(View.VISIBLE);
         ObjectAnimator move = ObjectAnimator.ofFloat(view, "TranslationX", DensityUtil.dpToPx(context, (4 - mode) * 100), 0f).setDuration(animDuration);
         move.setInterpolator(new DecelerateInterpolator());
@@ -498,7 +498,7 @@ public class BillingActivity extends BaseActivity {
      * Slides out to the right, then back in; the listener runs between the two halves, presumably
      * so the adapter can be swapped while the list is off screen.
      */
-    private void slideListViewIn(int mode, ListView listView, BaseAdapter adapter) {
+    void slideListViewIn(int mode, ListView listView, BaseAdapter adapter) {
         listView.setVisibility(View.VISIBLE);
         int distance = DensityUtil.dpToPx(context, (4 - mode) * 100);
         ObjectAnimator listViewToLeft = ObjectAnimator.ofFloat(listView, "TranslationX", 0, distance).setDuration(animDuration);
@@ -529,7 +529,7 @@ public class BillingActivity extends BaseActivity {
      * Adds the service if no entry with the same id is present, otherwise removes it. Ids are
      * compared as long values because the boxed Longs cannot be compared with ==.
      */
-    private void toggleService(ServiceData serviceData, boolean nodeLeaf) {
+    void toggleService(ServiceData serviceData, boolean nodeLeaf) {
         if (serviceList.size() == 0) {
             serviceList.add(serviceData);
         } else {
@@ -554,7 +554,7 @@ public class BillingActivity extends BaseActivity {
      * Opens the single-choice salesperson panel and pre-selects the current salesperson by id; -1
      * means nothing is highlighted.
      */
-    private void showSkillForStaff(StaffData staffData) {
+    void showSkillForStaff(StaffData staffData) {
         selectedStaffIndex = -1;
         if (staffData != null) {
             for (int i = selectedStaff.size() - 1; i >= 0; i--) {
@@ -681,7 +681,7 @@ public class BillingActivity extends BaseActivity {
      * Fills the customer fields and collects the items of every past bill. Duplicates are removed
      * through the set, which depends on ResItems equality; set iteration order is not defined.
      */
-    private void fillMember(MemberInfoData infoData) {
+    void fillMember(MemberInfoData infoData) {
         mEtName.setText(infoData.getMember().getName());
         setMemberFields(infoData.getMember().getName(), infoData.getMember().getMobile());
         memberId = "" + infoData.getMember().getID();
@@ -725,7 +725,7 @@ public class BillingActivity extends BaseActivity {
      * A non-empty value is shown and locked with TYPE_NULL; an empty value clears the field and
      * makes it editable. null leaves the field unchanged.
      */
-    private void setMemberFields(String name, String phone) {
+    void setMemberFields(String name, String phone) {
         if (name != null) {
             if (name.length() > 0) {
                 mEtName.setText(name);
@@ -802,7 +802,7 @@ public class BillingActivity extends BaseActivity {
         mRvItemInLv.setAdapter(serviceChipAdapter);
     }
 
-    private void hidePanels() {
+    void hidePanels() {
         titleBar.setRightVisible(false);
         if (mListView1.getVisibility() == View.VISIBLE) {
             slideViewOut(1, mListView1);
@@ -1062,6 +1062,7 @@ public class BillingActivity extends BaseActivity {
     class LineAdapter extends BaseAdapter {
         List<BillLine> lines;
         int lineMode;
+        final BillingActivity activity = BillingActivity.this;
 
         public LineAdapter(List<BillLine> lines, int lineMode) {
             this.lines = lines;
@@ -1212,6 +1213,7 @@ public class BillingActivity extends BaseActivity {
     public class ServiceChipAdapter extends RecyclerView.Adapter<ServiceChipAdapter.ServiceHolder> {
 
         List<ServiceData> serviceDatas;
+        final BillingActivity activity = BillingActivity.this;
 
         public ServiceChipAdapter(List<ServiceData> serviceDatas) {
             this.serviceDatas = serviceDatas;
@@ -1288,7 +1290,7 @@ public class BillingActivity extends BaseActivity {
         mBtnSubmit.setText("提交(￥" + NumberUtils.formatMoney(totalPrice) + ")");
     }
 
-    private void updateLineHeight(int lineMode) {
+    void updateLineHeight(int lineMode) {
         if (lineMode == 1) {
             mLvItem.getLayoutParams().height = DensityUtil.dpToPx(context, 44f) * itemLines.size();
             itemAdapter.notifyDataSetChanged();
@@ -1317,7 +1319,7 @@ public class BillingActivity extends BaseActivity {
     /**
      * With nodeLeaf true a non-empty list keeps whatever visibility the chips already had.
      */
-    private void updateServiceVisibility(boolean nodeLeaf) {
+    void updateServiceVisibility(boolean nodeLeaf) {
         if (serviceList.size() == 0) {
             mRvItemInLv.setVisibility(View.GONE);
         } else if (!nodeLeaf) {

@@ -69,6 +69,7 @@ public class CarBelongActivity extends BaseActivity {
     }
 
     class ProvinceAdapter extends BaseAdapter {
+        final CarBelongActivity activity = CarBelongActivity.this;
 
         public String getProvince(int position) {
             return provinces[position];

@@ -13,6 +13,7 @@ import com.rd.business.R;
 import com.rd.netdata.bean.CarBrandData;
 import com.rd.request.CarBrandQuery;
 import com.rd.ui.BaseActivity;
+import com.rd.ui.RdApplication;
 import com.rd.widget.TitleBar;
 import com.rd.widget.pinnedheaderlistview.PinnedHeaderAdapter;
 import com.rd.widget.pinnedheaderlistview.PinnedHeaderListView;
@@ -108,6 +109,7 @@ public class CarBrandActivity extends BaseActivity {
     }
 
     class BrandAdapter extends PinnedHeaderAdapter {
+        final CarBrandActivity activity = CarBrandActivity.this;
 
         @Override
         public Object getChild(int groupPosition, int childPosition) {
@@ -151,7 +153,7 @@ public class CarBrandActivity extends BaseActivity {
             // When there is no list, the row falls back to the placeholder logo and the text "无".
             if (brands != null) {
                 Glide.with(context).
-                        load(imageUrlHelper.getImageUrl(brands.get(childPosition).getLogo())).
+                        load(RdApplication.getInstance().getImagePath(brands.get(childPosition).getLogo())).
                         placeholder(R.drawable.my_car)
                         .into(holder.logoView);
                 holder.nameView.setText(brands.get(childPosition).getName());
@@ -214,7 +216,7 @@ public class CarBrandActivity extends BaseActivity {
      * A:[A2, A1], B:[B1]. Each brand does a linear search over the groups, so the cost is O(n ×
      * groups).
      */
-    private void groupBrands(List<CarBrandData> brands) {
+    void groupBrands(List<CarBrandData> brands) {
         if (brands == null) {
             return;
         }

@@ -185,7 +185,7 @@ public class GoodSelectActivity extends BaseActivity {
     /**
      * 删除该位置对应的tag view
      */
-    private void removeSelectedItem(int position) {
+    void removeSelectedItem(int position) {
         //如果item中使用过 那么要去掉
         for (int i = 0; i < mLlAddLayout.getChildCount(); i++) {
             // Views without a tag are skipped so getTag().toString() cannot throw.
@@ -210,7 +210,7 @@ public class GoodSelectActivity extends BaseActivity {
     }
 
     //列表选中的时候
-    private void selectLevelItem(int level, int position) {
+    void selectLevelItem(int level, int position) {
         // Out-of-range positions fall through and do nothing, so the initial call with position 0
         // is harmless on an empty table.
         if (level == 1 && level1Items.size() > position) {
@@ -274,7 +274,7 @@ public class GoodSelectActivity extends BaseActivity {
     }
 
     //选中商品
-    private void addSelectedView(int position, String name) {
+    void addSelectedView(int position, String name) {
         View view = getLayoutInflater().inflate(R.layout.good_add_item, mLlAddLayout, false);
         TextView tv = (TextView) view.findViewById(R.id.tv_name);
         ImageView iv = (ImageView) view.findViewById(R.id.iv_delete);
@@ -286,7 +286,7 @@ public class GoodSelectActivity extends BaseActivity {
         mLlAddLayout.addView(view);
     }
 
-    private void requestGoods(long selectedErpId) {
+    void requestGoods(long selectedErpId) {
 
         // A new request object is made on every call, and pageIndex is sent as it stands; it is
         // never reset here when the category changes.
@@ -298,7 +298,7 @@ public class GoodSelectActivity extends BaseActivity {
         goodsRequest.loadGoods(shopId, selectedErpId, -1, -1, pageIndex, new GoodsLoadCallback(this));
     }
 
-    private void selectTab(String tag) {
+    void selectTab(String tag) {
         mRl11.setSelected(false);
         // The tab view id is found by name at runtime, so a layout must hold "rl_" + tag, and
         // "iv_select" + tag for any tag other than "11", or findViewById returns null and the

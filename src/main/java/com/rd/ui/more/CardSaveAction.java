@@ -14,7 +14,7 @@ class CardSaveAction implements rx.functions.Action1 {
     this.owner = owner;
   }
   public void saveCards(UpdateData updateData) {
-    List cards = updateData.getCard();
+    List<com.rd.greendao.CardData> cards = updateData.getCard();
     if (cards != null && cards.size() > 0) {
       for (int i = 0; i < cards.size(); i++) {
         owner.activity.cardDao.insertOrReplace(cards.get(i));

@@ -16,7 +16,7 @@ class GoodsSaveAction implements rx.functions.Action1 {
   }
 
   public void saveGoods(UpdateData updateData) {
-    List goods = updateData.getGoods();
+    List<com.rd.greendao.GoodsData> goods = updateData.getGoods();
     if (goods != null && goods.size() > 0) {
       for (int i = 0; i < goods.size(); i++) {
         owner.activity.goodsDao.insertOrReplace(goods.get(i));

@@ -36,7 +36,10 @@ import com.rd.greendao.StoreInfoDataDao;
 import com.rd.greendao.WorkArea;
 import com.rd.greendao.WorkAreaDao;
 import com.rd.itemlist.ViewAnimUtils;
+import com.rd.netdata.bean.ImFriendsAddData;
 import com.rd.netdata.bean.UserData;
+import com.rd.netdata.result.ImFriendsAddResult;
+import com.rd.request.FriendsSearchQuery;
 import com.rd.request.LoginRequest;
 import com.rd.request.ServiceUpdateApi;
 import com.rd.request.StationStaffRequest;
@@ -80,13 +83,13 @@ public class LoginActivity extends BaseActivity implements com.easypermission.a_
     private final String defaultUserName = "未知用户";
     private final String defaultGroupName = "未知群";
 
-    private void shakeView(View v) {
+    void shakeView(View v) {
         ObjectAnimator objectAnimator = ViewAnimUtils.shake(v, 3.0F);
         objectAnimator.setRepeatCount(1);
         objectAnimator.start();
     }
 
-    private void saveUserData(UserData user) {
+    void saveUserData(UserData user) {
 
         RongIM.setGroupInfoProvider(new LoginGroupInfoProvider(this), true);
         RongIM.setUserInfoProvider(new LoginUserInfoProvider(this), true);
@@ -119,6 +122,17 @@ public class LoginActivity extends BaseActivity implements com.easypermission.a_
 
     final String getImageUrl(String url) {
         return userData.getHeaderPrefixURL() + url + ".png";
+    }
+
+    /**
+     * 单独查询该用户: blocking search by uuid (type 2), the first match or null.
+     */
+    final ImFriendsAddData getImFriendsAddData(String userId) {
+        ImFriendsAddResult result = new FriendsSearchQuery(context).searchFriends("2", userId, "", "", 0);
+        if (result != null && result.getData() != null && result.getData().size() > 0) {
+            return result.getData().get(0);
+        }
+        return null;
     }
 
     final void connectRongIM(String token) {

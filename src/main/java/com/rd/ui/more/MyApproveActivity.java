@@ -36,7 +36,7 @@ public class MyApproveActivity extends BaseActivity {
   /**
    * Any index other than 0 selects the right tab, so the method assumes exactly two pages.
    */
-  private void updateTabState(int index) {
+  void updateTabState(int index) {
     if (index == 0) {
       tabBar.setLeftSelected(true);
     } else {

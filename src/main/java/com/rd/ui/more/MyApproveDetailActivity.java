@@ -128,9 +128,9 @@ public class MyApproveDetailActivity extends BaseActivity {
         mLlBtnLayout.setVisibility(View.VISIBLE);
       }
     }
-    // The DAO must be set before bindData, which uses it to look up the staff name.
+    // The DAO must be set before bindApproveData, which uses it to look up the staff name.
     staffDao = RdApplication.getDaoSession(context).getStaffDataDao();
-    bindData();
+    bindApproveData();
   }
 
   @Override
@@ -196,14 +196,14 @@ public class MyApproveDetailActivity extends BaseActivity {
     mIvShadow.startAnimation(animation);
   }
 
-  private void submitApprove(int state, String remark) {
+  void submitApprove(int state, String remark) {
     loadingDialog.show();
     approveRequest = new ApproveItemRequest(this);
     // The state is passed to the callback as well, so the result can be handled per decision.
     approveRequest.approveItem(approveData.getID(), state, remark, new ApproveActionCallback(this, state));
   }
 
-  private void bindData() {
+  private void bindApproveData() {
     List<StaffData> staffs = new ArrayList<>();
     if (approveType == 0) {
       staffs = staffDao.queryBuilder().where(StaffDataDao.Properties.ID.eq(approveData.getTo_staff())).list();

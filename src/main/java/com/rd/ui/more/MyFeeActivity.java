@@ -36,7 +36,7 @@ public class MyFeeActivity extends BaseActivity {
      * Keeps the month switcher in step with the pager: page 0 selects the first tab, and any other
      * index selects the second.
      */
-    private void updateStatusBar(int index){
+    void updateStatusBar(int index){
         if(index == 0){
             statusBar.setFirstSelected(true);
         } else{
@@ -91,10 +91,10 @@ public class MyFeeActivity extends BaseActivity {
         // setCurrentItem(0) on a fresh pager may not fire onPageSelected, so the switcher is set
         // directly.
         updateStatusBar(0);
-        loadData();
+        loadFeeData();
     }
 
-    private void loadData() {
+    private void loadFeeData() {
 
 
 

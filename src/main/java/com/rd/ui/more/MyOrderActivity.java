@@ -31,7 +31,7 @@ public class MyOrderActivity extends BaseActivity {
 
 
 
-    private void updateStatusBar(int index){
+    void updateStatusBar(int index){
         if(index == 0){
             statusBar.setFirstSelected(true);
         } else{

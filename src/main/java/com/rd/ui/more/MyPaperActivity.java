@@ -73,6 +73,8 @@ public class MyPaperActivity extends BaseActivity {
      * Row positions index papers directly, so the id of a row is its position in papers.
      */
     class PaperAdapter extends BaseAdapter {
+        final MyPaperActivity activity = MyPaperActivity.this;
+
         public PaperEntry getEntry(int position) {
             return papers.get(position);
         }

@@ -92,7 +92,7 @@ public class MyPerformanceActivity extends BaseActivity {
     /**
      * Any position other than 0 selects tab one.
      */
-    private void updateSwitch(int position) {
+    void updateSwitch(int position) {
         if (position == 0) {
             monthSwitcher.setTabZeroSelected(true);
         } else {

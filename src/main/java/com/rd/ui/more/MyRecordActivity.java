@@ -150,7 +150,7 @@ public class MyRecordActivity extends BaseActivity {
 
     }
 
-    private void updateSwitch(int position) {
+    void updateSwitch(int position) {
         if (position == 0) {
             monthSwitcher.setTabZeroSelected(true);
         } else {

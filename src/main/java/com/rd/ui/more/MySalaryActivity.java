@@ -44,7 +44,7 @@ public class MySalaryActivity extends BaseActivity {
      * Index 0 highlights the first month tab and any other page index highlights the second, so
      * the header only ever tracks two pages.
      */
-    private void setTabSelected(int index) {
+    void setTabSelected(int index) {
         if (index == 0) {
             tabHeader.setFirstSelected(true);
         } else {

@@ -59,7 +59,7 @@ public class NewVisitActivity extends BaseActivity {
     OptionsPicker typePicker;
     int typeIndex;
     List<VisitTypeData> visitTypes;
-    ArrayList<String> typeNames = new ArrayList<>();
+    ArrayList<String> options = new ArrayList<>();
     private VisitData visitData;
     private AddVisitRequest submitRequest;
     private VisitTypeRequest visitTypeRequest;

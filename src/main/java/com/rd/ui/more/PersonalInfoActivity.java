@@ -103,6 +103,15 @@ public class PersonalInfoActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Leaves remark editing: the remark loses focus, the keyboard closes and edit mode ends.
+     */
+    final void restoreFields() {
+        mEtRemark.clearFocus();
+        hideKeyboard();
+        titleBar.setEditable(false);
+    }
+
     @Override
     protected void readIntent() {
 
@@ -234,7 +243,7 @@ public class PersonalInfoActivity extends BaseActivity {
 
             if (path != null && path.length() > 0) {
                 AppConstants.photoFileName = saveImageFile + ".png";
-                photoDialog.getSavedHeaderImageUrl(AppConstants.photoFileName);
+                photoDialog.saveImageUrl(AppConstants.photoFileName);
                 galleryFile = new File(AppState.keyword, AppConstants.photoFileName);
                 galleryFile = new File(path);
 

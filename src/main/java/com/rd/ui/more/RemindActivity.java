@@ -110,7 +110,7 @@ public class RemindActivity extends BaseActivity {
      * Any index other than 0 marks the right tab, so a TYPE outside 0 or 1 still shows the right
      * tab as selected.
      */
-    private void updateTitleBar(int currentIndex) {
+    void updateTitleBar(int currentIndex) {
         if (currentIndex == 0) {
             systemTitleBar.setLeftSelected(true);
         } else {

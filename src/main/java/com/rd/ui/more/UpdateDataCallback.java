@@ -5,7 +5,7 @@ import com.rd.greendao.CardData;
 import com.rd.greendao.GoodsData;
 import com.rd.greendao.ServiceData;
 import com.rd.greendao.StaffData;
-import com.rd.greendao.WorkAreaData;
+import com.rd.greendao.WorkArea;
 import com.rd.netdata.result.UpdateResult;
 import com.rd.request.ServiceUpdateApi;
 
@@ -76,7 +76,7 @@ class UpdateDataCallback implements ServiceUpdateApi.ServiceUpdateListener {
             }
 
             // 工位
-            List<WorkAreaData> workAreas = updateResult.getData().getWorkArea();
+            List<WorkArea> workAreas = updateResult.getData().getWorkArea();
             if (workAreas != null && workAreas.size() > 0) {
                 for (int i = 0; i < workAreas.size(); i++) {
                     activity.workAreaDao.insertOrReplace(workAreas.get(i));

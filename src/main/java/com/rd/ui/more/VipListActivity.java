@@ -119,6 +119,7 @@ public class VipListActivity extends BaseActivity {
      * Backed directly by vips, so callers must call notifyDataSetChanged after changing that list.
      */
     class VipAdapter extends BaseAdapter {
+        final VipListActivity activity = VipListActivity.this;
 
         private VipAdapter() {
         }

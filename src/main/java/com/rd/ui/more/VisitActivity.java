@@ -54,7 +54,7 @@ public class VisitActivity extends BaseActivity {
 
     final void loadVisits() {
         visitLoader = new VisitLogRequest(context);
-        visitLoader.queryVisitLog(memberId, new VisitLogCallbackListener(this));
+        visitLoader.queryVisitLog(memberId, new VisitListCallback(this));
     }
 
     private void loadVisitTypes() {
@@ -116,13 +116,13 @@ public class VisitActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         // Registers with the event bus so that onEventMainThread gets ReservedStub events; it is
         // unregistered in onDestroy to avoid a leak.
-        de.greenrobot.event.c.a().a(context);
+        de.greenrobot.event.EventBus.getDefault().register(context);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        de.greenrobot.event.c.a().c(context);
+        de.greenrobot.event.EventBus.getDefault().unregister(context);
         if (visitTypeLoader != null)
             visitTypeLoader.cancel();
         if (visitLoader != null)
@@ -137,6 +137,7 @@ public class VisitActivity extends BaseActivity {
     }
 
     class VisitAdapter extends BaseAdapter {
+        final VisitActivity activity = VisitActivity.this;
 
         private VisitAdapter() {
         }

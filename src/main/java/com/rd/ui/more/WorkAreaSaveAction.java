@@ -15,7 +15,7 @@ class WorkAreaSaveAction implements rx.functions.Action1 {
     this.owner = owner;
   }
   public void saveWorkAreas(UpdateData updateData) {
-    List workAreas = updateData.getWorkArea();
+    List<com.rd.greendao.WorkArea> workAreas = updateData.getWorkArea();
     if (workAreas != null && workAreas.size() > 0) {
       for (int i = 0; i < workAreas.size(); i++) {
         owner.activity.workAreaDao.insertOrReplace(workAreas.get(i));

@@ -199,7 +199,7 @@ public class CreateGroupActivity extends BaseActivity {
      * Shows the loading dialog before the request starts; CreateGroupAvatarCallback receives the
      * same uuid.
      */
-    private void uploadAvatar(File file, String uuid) {
+    void uploadAvatar(File file, String uuid) {
         loadingDialog.show();
         avatarUploader = new UploadHeaderRequest(context);
         avatarUploader.uploadHeader(uuid, file, new CreateGroupAvatarCallback(this, uuid));
@@ -208,7 +208,7 @@ public class CreateGroupActivity extends BaseActivity {
     /**
      * Opened for result 1009, so its 1010 reply is handled in onActivityResult.
      */
-    private void startSearchFriends(String groupId, String groupName) {
+    void startSearchFriends(String groupId, String groupName) {
         Intent i = new Intent(context, SearchFriendsActivity.class);
         i.putExtra("IS_GROUP", true);
         i.putExtra("GROUP_ID", groupId);

@@ -102,7 +102,7 @@ public class FriInfoActivity extends BaseActivity {
       * delete, and 3 shows the blue button as add friend. Any other value, including the initial
       * -1, leaves the row as the layout defined it.
       */
-     private void updateButtonState(int state) {
+     void updateButtonState(int state) {
         if (state == 0) {
             mLlForButton.setVisibility(View.GONE);
         } else if (state == 1) {
@@ -119,13 +119,13 @@ public class FriInfoActivity extends BaseActivity {
             mBtnBlue.setText(getString(R.string.add_friends));
         }
     }
-   private void bindMemberData(FriMembData memberData) {}
+   void bindMemberData(FriMembData memberData) {}
     /**
      * 显示员工信息界面
      *
      * @param staffData
      */
-    private void showStaffInfo(FriStaffData staffData) {
+    void showStaffInfo(FriStaffData staffData) {
         infoType = 1;
         titleBar.setTitle("技师信息");
         mLlForShop.setVisibility(View.VISIBLE);
@@ -194,7 +194,7 @@ public class FriInfoActivity extends BaseActivity {
      *
      * @param memberData
      */
-    private void showMemberInfo(FriMembData memberData) {
+    void showMemberInfo(FriMembData memberData) {
         infoType = 3;
         titleBar.setTitle("车主信息");
         mLlForMember.setVisibility(View.VISIBLE);

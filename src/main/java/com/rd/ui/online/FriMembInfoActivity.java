@@ -67,7 +67,7 @@ public class FriMembInfoActivity extends BaseActivity {
      * State 1 and 2 both offer messaging; only 2 also shows the delete button. Any other value,
      * including the default 0, offers adding.
      */
-    private void updateButtons(int state) {
+    void updateButtons(int state) {
         friendState = state;
 
         if (friendState == 1) {
@@ -82,7 +82,7 @@ public class FriMembInfoActivity extends BaseActivity {
         }
     }
 
-    private void showInfo(FriMembData data) {
+    void showInfo(FriMembData data) {
         friMembData = data;
 
         // The avatar URL is built from the uuid alone, not from the header field in data.
@@ -109,7 +109,7 @@ public class FriMembInfoActivity extends BaseActivity {
         // data.
         addFriendRequest.insertFriend(userSession.getUserInfo()
                 .getUuid(), "" + friMembData.getUuid(), friMembData.getName(), friMembData.getIm_label(),
-                friendType, friMembData.getHeader(), new MembAddFriendCallback(this));
+                friendType, friMembData.getHeader(), new AddFriendCallback(this));
 
     }
 
@@ -120,7 +120,7 @@ public class FriMembInfoActivity extends BaseActivity {
         deleteFriendRequest = new FriendDeleteApi(context);
 
         deleteFriendRequest.deleteFriend("" + userSession.getUserInfo()
-                .getUuid(), "" + friMembData.getUuid(), new MembDeleteFriendCallback(this));
+                .getUuid(), "" + friMembData.getUuid(), new DeleteFriendCallback(this));
     }
 
     @Override
@@ -142,7 +142,7 @@ public class FriMembInfoActivity extends BaseActivity {
         titleBar = new TitleBar(getWindow());
         titleBar.setTitle("会员信息");
         titleBar.setLeftImage(R.drawable.title_back);
-        titleBar.setLeftClickListener(new MembCloseListener(this));
+        titleBar.setLeftClickListener(new FriMembCloseClickListener(this));
 
         // The DAO is fetched here and kept in a field, so it is ready before any listener fires.
         friendDataDao = RdApplication.getDaoSession(context)
@@ -155,14 +155,14 @@ public class FriMembInfoActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        mBtnRed.setOnClickListener(new ActionClickListener(this));
+        mBtnRed.setOnClickListener(new FriMembActionClickListener(this));
         mBtnBlue.setOnClickListener(new ChatClickListener(this));
     }
 
     @Override
     protected void loadData() {
         friMembInfoRequest = new FriMemberQueryApi(this.context);
-        friMembInfoRequest.queryFriMemberByUuid(friendUuid, new FriMembResultHandler(this));
+        friMembInfoRequest.queryFriMemberByUuid(friendUuid, new FriMemberResultHandler(this));
     }
 
     @Override

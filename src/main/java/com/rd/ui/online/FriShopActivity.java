@@ -68,7 +68,7 @@ public class FriShopActivity extends BaseActivity {
      * Same states as the member screen: 1 means message only, 2 means message plus delete, and
      * anything else means add.
      */
-    private void updateButtons(int state) {
+    void updateButtons(int state) {
         friendState = state;
 
         if (friendState == 1) {
@@ -83,7 +83,7 @@ public class FriShopActivity extends BaseActivity {
         }
     }
 
-    private void showInfo(FriStaffData data) {
+    void showInfo(FriStaffData data) {
         friStaffData = data;
 
         Glide.with(context).load(RdApplication.getInstance().getHeaderImageUrl(data.getUuid())).into(mIvAvatar);
@@ -111,7 +111,7 @@ public class FriShopActivity extends BaseActivity {
 
         addFriendRequest.insertFriend(userSession.getUserInfo()
                 .getUuid(), "" + friStaffData.getUuid(), friStaffData.getName(), friStaffData.getIm_label(),
-                friStaffData.getType(), friStaffData.getHeader(), new ShopAddFriendCallback(this));
+                friStaffData.getType(), friStaffData.getHeader(), new FriShopAddFriendCallback(this));
 
     }
 
@@ -122,7 +122,7 @@ public class FriShopActivity extends BaseActivity {
         deleteFriendRequest = new FriendDeleteApi(context);
 
         deleteFriendRequest.deleteFriend("" + userSession.getUserInfo()
-                .getUuid(), "" + friStaffData.getUuid(), new ShopDeleteFriendCallback(this));
+                .getUuid(), "" + friStaffData.getUuid(), new FriShopDeleteFriendCallback(this));
     }
 
     @Override
@@ -143,7 +143,7 @@ public class FriShopActivity extends BaseActivity {
         titleBar = new TitleBar(getWindow());
         titleBar.setTitle("店员信息");
         titleBar.setLeftImage(R.drawable.title_back);
-        titleBar.setLeftClickListener(new ShopCloseListener(this));
+        titleBar.setLeftClickListener(new FriShopCloseListener(this));
 
         // 根据父Activity传递的参数，要显示不同的按钮；
         // 要么是删除好友
@@ -152,14 +152,14 @@ public class FriShopActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        mBtnRed.setOnClickListener(new ActionListener(this));
-        mBtnBlue.setOnClickListener(new ChatListener(this));
+        mBtnRed.setOnClickListener(new FriShopActionListener(this));
+        mBtnBlue.setOnClickListener(new FriShopChatListener(this));
     }
 
     @Override
     protected void loadData() {
         friStaffInfoRequest = new FriStaffQueryApi(this.context);
-        friStaffInfoRequest.queryFriStaffByUuid(friendUuid, new ResultHandler(this));
+        friStaffInfoRequest.queryFriStaffByUuid(friendUuid, new FriShopStaffCallback(this));
     }
 
     @Override

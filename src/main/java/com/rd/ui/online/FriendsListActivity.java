@@ -173,6 +173,7 @@ public class FriendsListActivity extends BaseActivity {
     }
 
     class FriendsAdapter extends BaseAdapter {
+        final FriendsListActivity outer = FriendsListActivity.this;
 
         private long loadTime;
 

@@ -23,7 +23,7 @@ class GroupAvatarUploadCallback implements UploadHeaderRequest.UploadHeaderCallb
 		// the timestamp parameter makes the image load bypass cached copies
 		String url = result.getData().getUrl() + "?ts=" + System.currentTimeMillis();
 		// Loading the changed URL puts the new image on screen before the dialog closes.
-		Glide.with(activity.context).load(url).a().into(activity.mIvChangeAvatar);
+		Glide.with(activity.context).load(url).dontAnimate().into(activity.mIvChangeAvatar);
 		activity.loadingDialog.dismiss();
 		ToastUtils.showShort(activity.context, "上传群头像成功");
 	}

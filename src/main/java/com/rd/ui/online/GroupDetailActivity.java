@@ -111,6 +111,8 @@ public class GroupDetailActivity extends BaseActivity {
      * list, so a position is an index into members, placeholders included.
      */
     class MemberAdapter extends BaseAdapter {
+        final GroupDetailActivity activity = GroupDetailActivity.this;
+
         private MemberAdapter() {}
 
         public GroupMembData getMember(int i) {
@@ -177,19 +179,19 @@ public class GroupDetailActivity extends BaseActivity {
                 if (member.getUuid() != null) {
                     Glide.with(context)
                             .load(app.getAvatarUrl(member.getUuid()))
-                            .a(R.drawable.avatar)
+                            .placeholder(R.drawable.avatar)
                             .into(holder.avatar);
                 } else {
                     Glide.with(context)
                             .load(Integer.valueOf(R.drawable.avatar))
-                            .a(R.drawable.avatar)
+                            .placeholder(R.drawable.avatar)
                             .into(holder.avatar);
                 }
             }
             else if (member.getStatus() == -1) {
                 Glide.with(context)
                         .load(Integer.valueOf(R.drawable.member_del))
-                        .a(R.drawable.avatar)
+                        .placeholder(R.drawable.avatar)
                         .into(holder.avatar);
 
                 // The remove tile never shows a delete badge, even while editing.
@@ -198,7 +200,7 @@ public class GroupDetailActivity extends BaseActivity {
             else if (member.getStatus() == 1) {
                 Glide.with(context)
                         .load(Integer.valueOf(R.drawable.member_add))
-                        .a(R.drawable.avatar)
+                        .placeholder(R.drawable.avatar)
                         .into(holder.avatar);
 
                 // The add tile never shows a delete badge either.
@@ -234,7 +236,7 @@ public class GroupDetailActivity extends BaseActivity {
      * Asks the server to remove the member identified by target. Position is passed to the
      * callback so it knows which grid entry the request was about.
      */
-    private void updateMember(final String target, final int position) {
+    void updateMember(final String target, final int position) {
 
         memberRequest = new GroupMemberRemoveApi(context);
         memberRequest.removeGroupMember(groupId, target, new GroupRemoveMemberCallback(this, position));
@@ -247,7 +249,7 @@ public class GroupDetailActivity extends BaseActivity {
     final void dissolveGroup(final String targetId) {
         progressDialog.show();
         groupRequest = new GroupMembQuery(context);
-        groupRequest.queryGroupMembers(groupId, new GroupMembersReloadCallback(GroupDetailActivity.this));
+        groupRequest.queryGroupMembers(groupId, new GroupMembersHideCallback(GroupDetailActivity.this));
     }
 
 
@@ -351,7 +353,7 @@ public class GroupDetailActivity extends BaseActivity {
         userRequest = new GroupListRequest(context);
 
         final String uuid = RdApplication.getInstance().loadUser().getUuid();
-        userRequest.requestGroups(uuid, new GroupListCallback(GroupDetailActivity.this,uuid));
+        userRequest.requestGroups(uuid, new GroupDetailGroupsCallback(GroupDetailActivity.this,uuid));
     }
 
     @Override
@@ -398,7 +400,7 @@ public class GroupDetailActivity extends BaseActivity {
         final String avatarUri = getIntent().getStringExtra("GROUP_AVATAR");
         Glide.with(context)
                 .load(avatarUri)
-                .a(R.drawable.group)
+                .placeholder(R.drawable.group)
                 .into(mIvChangeAvatar);
 
         mEtName.setText(groupName);

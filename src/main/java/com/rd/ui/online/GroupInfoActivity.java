@@ -56,6 +56,7 @@ public class GroupInfoActivity extends BaseActivity {
 
     ArrayList<GroupMembData> members;
     GroupMembAdapter memberAdapter;
+    GroupInfoListHelper listHelper = new GroupInfoListHelper(this);
 
     private
     GroupMembQuery groupDataRequest;
@@ -101,7 +102,7 @@ public class GroupInfoActivity extends BaseActivity {
      * Sends the delete request for the member at this position. The position is handed to the
      * callback.
      */
-    private void removeMember(final int position) {
+    void removeMember(final int position) {
         progressDialog.show();
         removeMemberRequest = new GroupMemberDeleteApi(context);
         removeMemberRequest.deleteGroupMembers(

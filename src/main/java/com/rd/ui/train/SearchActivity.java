@@ -162,6 +162,14 @@ public class SearchActivity extends BaseActivity {
 		return history == null ? new ArrayList<String>() : history;
 	}
 
+	/**
+	 * Ends a search started from the history list the way the other search paths end: keyboard
+	 * closed.
+	 */
+	final void resetSearchView() {
+		hideKeyboard();
+	}
+
 	final void saveSearchHistory() {
 		app.prefsEditor.putString("SEARCH_HISTORY", JsonUtils.toJson(searchHistory));
 		// commit writes synchronously, so the history is already stored when this returns.
@@ -178,6 +186,8 @@ public class SearchActivity extends BaseActivity {
 	}
 
 	class SearchHistoryAdapter extends BaseAdapter {
+		final SearchActivity searchActivity = SearchActivity.this;
+
 		class ViewHolder {
 			TextView textView;
 		}

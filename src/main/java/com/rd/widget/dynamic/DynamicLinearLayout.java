@@ -125,7 +125,7 @@ public class DynamicLinearLayout extends LinearLayout {
         case MotionEvent.ACTION_CANCEL:
             // 抬手时得回调onAllow
             OnAllowListener allowListener = getDynamicTouch().getAllowListener();
-            OnDragListener dragListener = getDynamicTouch().getDragListener();
+            DynamicTouch.OnDragListener dragListener = getDynamicTouch().getDragListener();
             // Listeners are told of the release even when no mode is active and they are null.
             if (null != allowListener) {
                 allowListener.onAllow(-1, -1, false);
@@ -186,7 +186,7 @@ public class DynamicLinearLayout extends LinearLayout {
         mFinishedDynamicTouch.setAllowListener(onAllowListener);
     }
 
-    public void setFinishedOnDragListener(OnDragListener onDragListener) {
+    public void setFinishedOnDragListener(DynamicTouch.OnDragListener onDragListener) {
         mFinishedDynamicTouch.setDragListener(onDragListener);
     }
 
@@ -194,7 +194,7 @@ public class DynamicLinearLayout extends LinearLayout {
         mWaitDynamicTouch.setAllowListener(onAllowListener);
     }
 
-    public void setWaitOnDragListener(OnDragListener onDragListener) {
+    public void setWaitOnDragListener(DynamicTouch.OnDragListener onDragListener) {
         mWaitDynamicTouch.setDragListener(onDragListener);
     }
 

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Animates the trailing three dots of a TextView's text. The view is held weakly so this object
  * does not keep it alive.
  */
-public final class JumpingBeans {
+public final class JumpingBeans extends JumpBeanAnimator {
 
     private final JumpingBeansSpan[] spans;
 
@@ -120,6 +120,10 @@ public final class JumpingBeans {
             this.endIndex = text.length();
 
             return this;
+        }
+
+        public Builder configure() {
+            return prepare();
         }
 
         /**

@@ -1,0 +1,8 @@
+package com.rd.ui.home;
+
+/**
+ * One chip of the horizontal strip of GoodSelectActivity.
+ */
+class GoodsItem {
+    String name;
+}

@@ -1,0 +1,22 @@
+// Replacement written for this project: hands the PtrFrameLayout's refresh to the helper j.
+package in.srain.cube.views.ptr;
+
+import android.view.View;
+
+class RefreshStarter implements PtrHandler {
+    final j helper;
+
+    RefreshStarter(j helper) {
+        this.helper = helper;
+    }
+
+    @Override
+    public boolean checkCanDoRefresh(PtrFrameLayout frame, View content, View header) {
+        return helper.canRefresh(frame, content, header);
+    }
+
+    @Override
+    public void onRefreshBegin(PtrFrameLayout frame) {
+        helper.refresh();
+    }
+}

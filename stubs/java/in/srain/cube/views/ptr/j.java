@@ -1,0 +1,120 @@
+// Replacement written for this project: pull-to-refresh and load-more helper over ultra-ptr's PtrFrameLayout.
+package in.srain.cube.views.ptr;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ListView;
+
+import in.srain.cube.views.ptr.loadmore.LoadMoreListViewContainer;
+
+/**
+ * Binds a ListView inside a PtrFrameLayout (and, when given, a LoadMoreListViewContainer) to a
+ * listener: pulling down or a() refreshes, reaching the list's end asks for the next page.
+ */
+public class j {
+
+    /** Listener of a paged list: a() loads the next page, b() reloads from the first page. */
+    public interface b {
+        void a();
+
+        void b();
+    }
+
+    /** Listener of a list without paging: a() reloads it. */
+    public interface a_2 {
+        void a();
+    }
+
+    final PtrFrameLayout frame;
+    final LoadMoreListViewContainer container;
+    ListView listView;
+    b pagedListener;
+    a_2 refreshListener;
+    boolean refreshStarted;
+
+    public j(Context context, PtrFrameLayout frame) {
+        this(context, frame, null);
+    }
+
+    public j(Context context, PtrFrameLayout frame, LoadMoreListViewContainer container) {
+        this.frame = frame;
+        this.container = container;
+        frame.setLoadingMinTime(0);
+        frame.setPtrHandler(new RefreshStarter(this));
+    }
+
+    /** Binds the list and a paged listener; with a container, the list's end loads more. */
+    public void a(ListView listView, b listener) {
+        this.listView = listView;
+        pagedListener = listener;
+        if (container != null) {
+            container.bind(listView, listener);
+        }
+    }
+
+    /** Binds the list and a listener that only refreshes. */
+    public void a(ListView listView, a_2 listener) {
+        this.listView = listView;
+        refreshListener = listener;
+    }
+
+    /** Starts a refresh: shows the header and calls the listener's refresh. */
+    public void a() {
+        refreshStarted = false;
+        frame.autoRefresh();
+        // The frame ignores the call while its header is still closing after the last load.
+        if (!refreshStarted && !frame.isRefreshing()) {
+            refresh();
+        }
+    }
+
+    /** Whether another page may follow the one just loaded. */
+    public void a(boolean hasMore) {
+        if (container != null) {
+            container.setHasMore(hasMore);
+        }
+    }
+
+    /** Ends the running refresh or load-more. */
+    public void b() {
+        if (frame.isRefreshing()) {
+            frame.refreshComplete();
+        }
+        if (container != null) {
+            container.loadMoreFinish();
+        }
+    }
+
+    /** Turns loading more at the list's end on or off. */
+    public void b(boolean enabled) {
+        if (container != null) {
+            container.setLoadMoreEnable(enabled);
+        }
+    }
+
+    public void refreshComplete() {
+        b();
+    }
+
+    public void finishRefresh() {
+        b();
+    }
+
+    public void setHasMore(boolean hasMore) {
+        a(hasMore);
+    }
+
+    void refresh() {
+        refreshStarted = true;
+        if (pagedListener != null) {
+            pagedListener.b();
+        } else if (refreshListener != null) {
+            refreshListener.a();
+        }
+    }
+
+    /** The frame may be pulled only while the list shows its first row. */
+    boolean canRefresh(PtrFrameLayout frame, View content, View header) {
+        return PtrDefaultHandler.checkContentCanBePulledDown(frame, listView != null ? listView : content, header);
+    }
+}
