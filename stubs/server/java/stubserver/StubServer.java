@@ -15,7 +15,9 @@ import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -47,7 +49,27 @@ public final class StubServer implements HttpHandler {
         route("staff.html", new StaffApi());
         route("notice.html", new NoticeApi());
         route("feedback.html", new FeedbackApi());
+        route("order.html", new OrderApi());
+        route("memberorder.html", new MemberOrderApi());
+        route("member.html", new MemberApi());
+        route("goods.html", new GoodsApi());
+        route("car.html", new CarApi());
+        route("customerservice.html", new CustomerServiceApi());
+        route("returnvisit.html", new ReturnVisitApi());
+        route("dictitem.html", new DictItemApi());
+        route("alarm.html", new AlarmApi());
+        route("staffapprove.html", new StaffApproveApi());
+        route("attendencerecord.html", new AttendenceRecordApi());
+        route("tip.html", new TipApi());
+        route("bindcard.html", new BindCardApi());
+        route("trainmaterial.html", new TrainMaterialApi());
         route("imlabel.html", new ImLabelApi());
+        route("imfriend.html", new ImFriendApi());
+        route("imgroup.html", new ImGroupApi());
+        route("imgroupmember.html", new ImGroupMemberApi());
+        route("ronggroup.html", new RongGroupApi());
+        route("rongsearchfriendbynameortel.html", new RongSearchFriendApi());
+        route("selectfriend.html", new SelectFriendApi());
         route("header.file", new HeaderFileApi());
         route("version.html", new VersionApi());
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -71,6 +93,17 @@ public final class StubServer implements HttpHandler {
             return new StubServer(Db.load(dataFile), port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
+        }
+    }
+
+    /** Copies of a table's rows: what the server holds, for a reader outside it (a test). */
+    public List<JSONObject> rows(String table) {
+        synchronized (db) {
+            List<JSONObject> copies = new ArrayList<JSONObject>();
+            for (JSONObject row : db.table(table)) {
+                copies.add(Db.copy(row));
+            }
+            return copies;
         }
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK, written for this project: a location client with no positioning: once started it reports that there is no fix.
+// Stand-in for the Baidu map SDK, written for this project: a location client with no positioning: once started it reports one fix with no position (0, 0).
 package com.baidu.location;
 
 import android.content.Context;
@@ -21,25 +21,25 @@ public class LocationClient {
     public void setLocOption(LocationClientOption option) {
     }
 
-    /** Reports "no fix" (a null location) to the listeners on the main thread. */
+    /** Reports one fix to the listeners on the main thread. */
     public void start() {
-        new Handler(Looper.getMainLooper()).post(new NoFixReport(this));
+        new Handler(Looper.getMainLooper()).post(new FixReport(this));
     }
 
     public void stop() {
     }
 
-    static class NoFixReport implements Runnable {
+    static class FixReport implements Runnable {
         final LocationClient client;
 
-        NoFixReport(LocationClient client) {
+        FixReport(LocationClient client) {
             this.client = client;
         }
 
         @Override
         public void run() {
             for (BDLocationListener listener : client.listeners) {
-                listener.onReceiveLocation(null);
+                listener.onReceiveLocation(new BDLocation());
             }
         }
     }

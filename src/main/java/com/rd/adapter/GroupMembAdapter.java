@@ -119,4 +119,14 @@ public class GroupMembAdapter extends BaseListAdapter<GroupMembData> {
     public interface OnMemberDeleteListener{
         void onDelete(int position);
     }
+
+    /** A delete listener written as onRemove. */
+    public interface RemoveListener extends OnMemberDeleteListener {
+        void onRemove(int position);
+
+        @Override
+        default void onDelete(int position) {
+            onRemove(position);
+        }
+    }
 }

@@ -61,9 +61,6 @@ public class MyApproveFragment extends BaseFragment {
 
     int approveType = 0;
 
-    /**
-     * Row whose detail screen was opened last.
-     */
     int selectedPosition;
 
     @Override

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
+import com.baidu.location.LocationClient;
 import com.easypermission.AfterPermissionGranted;
 import com.rd.business.R;
 import com.rd.util.DateUtils;
@@ -92,7 +93,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
     private ResultRequest signInHelper;
     BaseActivity activity;
     private NoticeRequest messageLoader;
-    private boolean signInOutEnabled;
+    boolean signInOutEnabled;
     private final int cameraPermissionRequest = 6001;
 
     @Override
@@ -309,6 +310,9 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
         String today = DateUtils.format2(new Date(), "yyyyMMdd");
         noticeLoader.queryRecords(today, null, new MySelfRecordListener(this));
         loadMessages();
+        LocationClient locationClient = new LocationClient(activity);
+        locationClient.registerLocationListener(new MySelfLocationListener(this, locationClient));
+        locationClient.start();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.rd.greendao;
 /**
  * Staff member of the store stored in STAFF_DATA; ID is the primary key.
  */
-public class StaffData {
+public class StaffData implements java.io.Serializable {
 
     private Long ID;
     private String mobile;

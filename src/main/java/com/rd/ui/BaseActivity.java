@@ -51,8 +51,8 @@ public class BaseActivity extends FragmentActivity {
 		context = this;
 		mContext = this;
 		app = application = userSession = userManager = userDataHelper = new UserStore((RdApplication) getApplication());
-		loadingDialog = new LoadingDialog(this, false);
-		progressDialog = new LoadingDialog(this, false);
+		// screens show the one and their callbacks close the other: one dialog under both names
+		loadingDialog = progressDialog = new LoadingDialog(this, false);
 		downloadDialog = new LoadingDialog(this, false);
 		backListener = new FinishClickListener(this);
 		kickOutReceiver = new KickOutReceiver(this);

@@ -54,4 +54,14 @@ public class EditDialog extends Dialog {
         void onTextConfirmed(String text);
     }
 
+    /** A confirm listener written as onConfirm. */
+    public interface ConfirmListener extends OnTextConfirmListener {
+        void onConfirm(String text);
+
+        @Override
+        default void onTextConfirmed(String text) {
+            onConfirm(text);
+        }
+    }
+
 }

@@ -55,4 +55,14 @@ public class TipDialog extends Dialog {
 		mTvCancle.setOnClickListener(new TipDialogCancelListener(this));
 	}
 
+	/** A confirm-button listener written as onConfirm. */
+	public interface ConfirmListener extends View.OnClickListener {
+		void onConfirm();
+
+		@Override
+		default void onClick(View v) {
+			onConfirm();
+		}
+	}
+
 }

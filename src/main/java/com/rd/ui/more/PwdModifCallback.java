@@ -16,7 +16,7 @@ class PwdModifCallback implements ChangePwdQuery.ChangePwdListener {
     @Override
     public void onSuccess(ErrorResult result) {
         UserData userData = activity.app.loadUser();
-        userData.setPassword(activity.mEtNowpwd.getText().toString());
+        userData.setPassword(activity.mEtNewpwd.getText().toString());
         activity.app.saveUser(userData);
         activity.progressDialog.dismiss();
         ToastUtils.showShort(activity.context, "修改成功");

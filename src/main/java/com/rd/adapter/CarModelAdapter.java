@@ -1,0 +1,30 @@
+package com.rd.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.rd.business.R;
+import com.rd.netdata.bean.CarModelData;
+
+import java.util.ArrayList;
+
+/**
+ * Car models by name; reads the screen's own list, so notifyDataSetChanged shows its changes.
+ */
+public class CarModelAdapter extends BaseListAdapter<CarModelData> {
+
+    public CarModelAdapter(Context context, ArrayList<CarModelData> items) {
+        super(context, R.layout.car_name_item, items);
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        if (convertView == null) {
+            convertView = inflater.inflate(layoutResId, parent, false);
+        }
+        ((TextView) convertView.findViewById(R.id.tv_name)).setText(items.get(position).getName());
+        return convertView;
+    }
+}

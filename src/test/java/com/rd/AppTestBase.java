@@ -1,0 +1,124 @@
+package com.rd;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import com.rd.business.R;
+import com.rd.ui.home.MainActivity;
+import com.rd.ui.more.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+import stubserver.StubServer;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * Runs the app under Robolectric against the server replacement, started in-process with a fresh state for each
+ * test (on the same loopback port for the whole run, as ServerUrls reads the port once).
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+    /** A staff member of the server's data file. */
+    protected static final String MOBILE = "13800000001";
+    protected StubServer server;
+
+    @Before
+    public void startServer() {
+        server = StubServer.start(Integer.getInteger("rd.server.port", 0));
+        System.setProperty("rd.server.host", "127.0.0.1");
+        System.setProperty("rd.server.port", String.valueOf(server.port()));
+        Shadows.shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the launcher activity the way Android does. */
+    protected LoginActivity startApp() {
+        Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName("com.rd.business", LoginActivity.class.getName());
+        return Robolectric.buildActivity(LoginActivity.class, launcher).setup().get();
+    }
+
+    /** Types the mobile and password on the login screen and taps login. */
+    protected void typeAndLogin(LoginActivity login, String mobile, String password) {
+        ((EditText) login.findViewById(R.id.et_phone)).setText(mobile);
+        ((EditText) login.findViewById(R.id.et_password)).setText(password);
+        login.findViewById(R.id.btn_login).performClick();
+    }
+
+    /** Logs in through the login screen and returns the main screen it opens. */
+    protected MainActivity login() {
+        LoginActivity login = startApp();
+        typeAndLogin(login, MOBILE, "secret");
+        Intent next = waitForStartedActivity(login, MainActivity.class);
+        return Robolectric.buildActivity(MainActivity.class, next).setup().get();
+    }
+
+    /** Idles the main looper until the activity starts one of the class, and returns that intent. */
+    protected Intent waitForStartedActivity(Activity from, final Class<? extends Activity> type) {
+        final org.robolectric.shadows.ShadowActivity shadow = Shadows.shadowOf(from);
+        final Intent[] found = new Intent[1];
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                Intent intent;
+                while ((intent = shadow.getNextStartedActivity()) != null) {
+                    if (intent.getComponent() != null && type.getName().equals(intent.getComponent().getClassName())) {
+                        found[0] = intent;
+                    }
+                }
+                return found[0] != null;
+            }
+        });
+        return found[0];
+    }
+
+    /** Idles the main looper (HTTP answers arrive on it from other threads) until the condition holds. */
+    protected static void waitUntil(Callable<Boolean> condition) {
+        long end = System.currentTimeMillis() + 10000;
+        try {
+            while (System.currentTimeMillis() < end) {
+                ShadowLooper.idleMainLooper();
+                if (condition.call()) {
+                    return;
+                }
+                Thread.sleep(10);
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Idles the main looper until the view is shown. */
+    protected static void waitUntilShown(final View view) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return view.isShown();
+            }
+        });
+        assertTrue(view.isShown());
+    }
+}
