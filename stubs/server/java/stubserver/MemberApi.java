@@ -33,7 +33,8 @@ final class MemberApi implements Api {
         String name = text(call.param("name"));
         String mobile = text(call.param("mobile"));
         String plateNo = text(call.param("plateNo")).replace(" ", "");
-        String memberId = text(call.param("memberId"));
+        // the app sends the memberId 0 of an order without member
+        String memberId = text(call.param("memberId")).replaceFirst("^0$", "");
         JSONObject member;
         if (!memberId.isEmpty()) {
             member = call.db.find("member", "ID", memberId);

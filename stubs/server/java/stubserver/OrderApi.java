@@ -137,7 +137,8 @@ final class OrderApi implements Api {
         } else {
             order = openOrder(call, id);
         }
-        String memberId = MemberApi.text(call.param("memberId"));
+        // the app sends the memberId 0 of an order without member
+        String memberId = MemberApi.text(call.param("memberId")).replaceFirst("^0$", "");
         JSONObject member = memberId.isEmpty() ? MemberApi.byCarNo(call.db, call.storeId(), carNo) : call.db.find("member", "ID", memberId);
         if (!memberId.isEmpty() && (member == null || !Db.same(member.get("erp_store_id"), call.storeId()))) {
             throw new Fail("会员不存在");
@@ -441,7 +442,7 @@ final class OrderApi implements Api {
     }
 
     /** The order as the history lists give it (OrderHisData): creation time as createTime. */
-    static JSONObject history(JSONObject order) {
+    private static JSONObject history(JSONObject order) {
         JSONObject data = Db.copy(order);
         data.put("createTime", order.getString("creatTime"));
         data.put("seller", order.getString("seller"));
@@ -449,7 +450,7 @@ final class OrderApi implements Api {
     }
 
     /** When the order was paid ("" when not). */
-    static String paidTime(JSONObject order) {
+    private static String paidTime(JSONObject order) {
         String end = MemberApi.text(order.getString("end_time"));
         return end.isEmpty() && PAID.equals(order.getString("status")) ? order.getString("update_time") : end;
     }

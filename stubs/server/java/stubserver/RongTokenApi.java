@@ -6,7 +6,7 @@ import com.alibaba.fastjson.JSONObject;
 import java.util.UUID;
 
 /**
- * The chat token of a staff member. The chat SDK is a stand-in, so the token is a fresh random text; it is kept on
+ * The chat token of a staff member: its uuid, ":" and a random text (the chat stand-in reads the user id from it); kept on
  * the staff row (a staff member with a token shows in the shop's contacts) and the row is marked changed for sync.
  */
 final class RongTokenApi implements Api {
@@ -22,7 +22,7 @@ final class RongTokenApi implements Api {
         }
         String token = staff.getString("token");
         if (token == null || token.isEmpty()) {
-            token = UUID.randomUUID().toString().replace("-", "");
+            token = staff.getString("uuid") + ":" + UUID.randomUUID().toString().replace("-", "");
             staff.put("token", token);
             Db.touch(staff);
         }

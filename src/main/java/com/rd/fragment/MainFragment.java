@@ -821,6 +821,11 @@ public class MainFragment extends BaseFragment {
 		visible = false;
 	}
 
+	@Override
+	public void onResume() {
+		super.onResume();
+		onHiddenChanged(isHidden());
+	}
 	
 	@Override
 	public void onActivityResult(int requestCode, int resultCode, Intent data) {

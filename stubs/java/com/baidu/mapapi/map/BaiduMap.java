@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK, written for this project: the map of a MapView; it keeps its centre; the other calls are accepted and nothing is drawn.
+// Stand-in for the Baidu map SDK, written for this project: the map of a MapView; it keeps its centre and tells its listener when that moves; the other calls are accepted and nothing is drawn.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -15,6 +15,7 @@ public class BaiduMap {
 
     /** Where the map is centred; animateMapStatus moves it. */
     MapStatus status = new MapStatus(new LatLng(0, 0));
+    OnMapStatusChangeListener statusListener;
 
     BaiduMap() {
     }
@@ -34,11 +35,17 @@ public class BaiduMap {
 
     public void animateMapStatus(MapStatusUpdate update) {
         status = update.status;
+        if (statusListener != null) {
+            statusListener.onMapStatusChangeStart(status);
+            statusListener.onMapStatusChange(status);
+            statusListener.onMapStatusChangeFinish(status);
+        }
     }
 
     public void addOverlay(OverlayOptions options) {
     }
 
     public void setOnMapStatusChangeListener(OnMapStatusChangeListener listener) {
+        statusListener = listener;
     }
 }

@@ -5,13 +5,13 @@ package com.rd.netdata.bean;
  */
 public class BankCardData {
 
-    private String idcard;
+    private String bank_no;
 
-    public String getIdcard() {
-        return idcard;
+    public String getBank_no() {
+        return bank_no;
     }
 
-    public void setIdcard(String idcard) {
-        this.idcard = idcard;
+    public void setBank_no(String bank_no) {
+        this.bank_no = bank_no;
     }
 }

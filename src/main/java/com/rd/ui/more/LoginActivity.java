@@ -299,6 +299,8 @@ public class LoginActivity extends BaseActivity implements com.easypermission.a_
 
     @Override
     protected void initData() {
+        // Back at login (log-out, forced log-out, failed re-login): the screens before it close.
+        RdApplication.getInstance().finishOtherActivities();
         userSession.load();
         mEtPhone.setText(userSession.getUser().getMobile());
         mEtPwd.setText(userSession.getUser().getPassword());

@@ -130,12 +130,11 @@ public class SetActivity extends BaseActivity {
         mLlDataupdate.setOnClickListener(new SetItemClickListener(this));
         mLlWipeCache.setOnClickListener(new OpenWipeCacheListener(this));
         mBtnLogout.setOnClickListener(new LogoutListener(this));
-        // A missing key counts as true, and true turns the toggle off, so the toggle shows the
-        // inverse of the stored value.
+        // A missing key counts as true: push is on until the user turns it off.
         if (RdApplication.prefs.getBoolean("pushswitch", true)) {
-            mToggle.setToggleOff();
-        } else {
             mToggle.setToggleOn();
+        } else {
+            mToggle.setToggleOff();
         }
         mToggle.setOnToggleChanged(new SetPushSwitchListener(this));
         mCheckVersion.setOnClickListener(new CheckVersionListener(this));

@@ -28,7 +28,7 @@ class WithdrawBankCardCallback implements BankCardRequest.BankCardCallback {
   public void onSuccess(BankCardResult bankCardResult) {
     if (bankCardResult.getData() != null) {
       activity.mBtnWithdraw.setVisibility(View.VISIBLE);
-      activity.mTvCardNum.setText(bankCardResult.getData().getIdcard());
+      activity.mTvCardNum.setText(bankCardResult.getData().getBank_no());
       activity.mTvCardNum.setSelected(false);
     } else {
       activity.mBtnWithdraw.setVisibility(View.GONE);

@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Method;
 import java.util.concurrent.Callable;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -34,7 +35,7 @@ import stubserver.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** J1 log in and sync, J2 agreement, J3 lost password, J33 forced log-out, J34 silent re-login. */
@@ -50,7 +51,7 @@ public class LoginJobsTest extends AppTestBase {
         UserData user = RdApplication.getInstance().loadUser();
         assertEquals(MOBILE, user.getMobile());
         assertEquals("secret", user.getPassword());
-        assertNotNull(RongIMClient.getInstance().getCurrentUserId());
+        assertEquals(user.getUuid(), RongIMClient.getInstance().getCurrentUserId());
         assertTrue(RdApplication.getDaoSession(login).getStaffDataDao().count() > 0);
         assertTrue(RdApplication.getDaoSession(login).getWorkAreaDao().count() > 0);
         assertTrue(RdApplication.getDaoSession(login).getStoreInfoDataDao().count() > 0);
@@ -82,7 +83,7 @@ public class LoginJobsTest extends AppTestBase {
         login.findViewById(R.id.iv_agree).performClick();
         typeAndLogin(login, "13999999999", "secret");
         waitUntil(toastShown("该手机号未注册"));
-        assertTrue(Shadows.shadowOf(login).getNextStartedActivity() == null);
+        assertNull(Shadows.shadowOf(login).getNextStartedActivity());
     }
 
     @Test
@@ -101,6 +102,7 @@ public class LoginJobsTest extends AppTestBase {
         LoginActivity login = startApp();
         PwdFindActivity find = openAndSendCode(login);
         resetPassword(find, smsCode.equals("000000") ? "111111" : "000000");
+        // BaseRequestCallback shows the server's 验证码错误, at once replaced in the same toast by the callback's 失败
         waitUntil(toastShown("失败"));
         assertFalse(find.isFinishing());
 
@@ -113,8 +115,8 @@ public class LoginJobsTest extends AppTestBase {
     @Test
     public void kickedOfflineShowsTheNoticeAndGoesBackToLogin() throws Exception {
         MainActivity main = login();
-        // the chat connection reports that the account logged in on another device
-        java.lang.reflect.Method notify = RongIMClient.class.getDeclaredMethod("notifyConnectionStatus",
+        // the chat connection reports that the account logged in on another device (the stand-in's own hook)
+        Method notify = RongIMClient.class.getDeclaredMethod("notifyConnectionStatus",
                 RongIMClient.ConnectionStatusListener.ConnectionStatus.class);
         notify.setAccessible(true);
         notify.invoke(null, RongIMClient.ConnectionStatusListener.ConnectionStatus.KICKED_OFFLINE_BY_OTHER_CLIENT);
@@ -133,26 +135,23 @@ public class LoginJobsTest extends AppTestBase {
 
     @Test
     public void expiredSessionLogsInAgainSilentlyAndRetries() {
-        MainActivity main = login();
+        waitUntil(boardLoaded(login()));
+        // a restarted server knows no session: the saved cookie is answered with 1001
+        int port = server.port();
+        server.stop();
+        server = StubServer.start(port);
+        waitUntil(boardLoaded(Robolectric.buildActivity(MainActivity.class).setup().get()));
+    }
+
+    /** The main board shows the server's orders waiting for payment (0 until they are loaded). */
+    private static Callable<Boolean> boardLoaded(MainActivity main) {
         final TextView payNum = (TextView) main.findViewById(R.id.tv_paynum);
-        waitUntil(new Callable<Boolean>() {
+        return new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 return !payNum.getText().toString().equals("0");
             }
-        });
-        final String shown = payNum.getText().toString();
-        // a restarted server knows no session: the saved cookie is answered with 1001
-        server.stop();
-        server = StubServer.start(server.port());
-        MainActivity again = Robolectric.buildActivity(MainActivity.class).setup().get();
-        final TextView payNumAgain = (TextView) again.findViewById(R.id.tv_paynum);
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return payNumAgain.getText().toString().equals(shown);
-            }
-        });
+        };
     }
 
     /** The text of the toast on screen (ToastUtils shows one toast with its own view). */

@@ -17,7 +17,9 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
+import com.alibaba.fastjson.JSONObject;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -36,12 +38,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.Date;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
 
@@ -73,11 +77,17 @@ public class MyPageTest extends AppTestBase {
         return Robolectric.buildActivity(screen, waitForStartedActivity(main, screen)).setup().get();
     }
 
+    /** The text of the app's latest toast (ToastUtils shows its own view). */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : text(toast.getView(), R.id.tv_content);
+    }
+
     private static void waitForToast(final String text) {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text.equals(ShadowToast.getTextOfLatestToast());
+                return text.equals(latestToast());
             }
         });
     }
@@ -91,7 +101,7 @@ public class MyPageTest extends AppTestBase {
     }
 
     /** Waits until the list shows rows or its empty placeholder, and returns the texts of the view id in each row. */
-    private static String rows(final ListView list, int id) {
+    private static String rows(final ListView list, final int id) {
         View up = list;
         View empty = null;
         while (empty == null && up.getParent() instanceof View) {
@@ -99,18 +109,21 @@ public class MyPageTest extends AppTestBase {
             empty = up.findViewById(R.id.empty_view);
         }
         final View placeholder = empty;
+        final StringBuilder texts = new StringBuilder();
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
                 list.measure(0, 0);
                 list.layout(0, 0, 1000, 4000);
-                return list.getChildCount() > 0 || placeholder != null && placeholder.getVisibility() == View.VISIBLE;
+                texts.setLength(0);
+                for (int i = 0; i < list.getChildCount(); i++) {
+                    if (list.getChildAt(i).findViewById(id) != null) {
+                        texts.append(text(list.getChildAt(i), id)).append(';');
+                    }
+                }
+                return texts.length() > 0 || placeholder != null && placeholder.getVisibility() == View.VISIBLE;
             }
         });
-        StringBuilder texts = new StringBuilder();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            texts.append(text(list.getChildAt(i), id)).append(';');
-        }
         return texts.toString();
     }
 
@@ -123,22 +136,37 @@ public class MyPageTest extends AppTestBase {
         return (ListView) shownPage(pager).findViewById(R.id.lv_history);
     }
 
+    /** The logged-in staff member as the server holds it. */
+    private JSONObject me() {
+        for (JSONObject staff : server.rows("staff")) {
+            if (MOBILE.equals(staff.getString("mobile"))) {
+                return staff;
+            }
+        }
+        throw new AssertionError("no staff " + MOBILE);
+    }
+
+    /** Today's attendance row of the logged-in staff member as the server holds it. */
+    private JSONObject attendanceToday() {
+        String today = DateUtils.format2(new Date(), "yyyy-MM-dd");
+        for (JSONObject day : server.rows("attendance")) {
+            if (day.getString("signin_time").startsWith(today) && me().getString("ID").equals(day.getString("erp_staff_id"))) {
+                return day;
+            }
+        }
+        throw new AssertionError("not signed in today");
+    }
+
     @Test
     public void signsInAndOutOnMyPage() {
         openMyPage();
         page.findViewById(R.id.tv_signin).performClick();
         waitForToast("签入成功");
-        String signIn = text(page, R.id.tv_signin_time);
-        assertTrue(signIn.matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(text(page, R.id.tv_signin_time).matches("\\d\\d:\\d\\d:\\d\\d"));
         page.findViewById(R.id.tv_signout).performClick();
         waitForToast("签出成功");
-
-        MyRecordActivity record = tap(R.id.ll_record, MyRecordActivity.class);
-        assertEquals(signIn, text(record, R.id.tv_signin_time));
-        String today = DateUtils.format2(new Date(), "yyyy-MM-dd");
-        ListView thisMonth = shownList((ViewPager) record.findViewById(R.id.vp_body));
-        assertTrue(rows(thisMonth, R.id.tv_time).startsWith(today + ";"));
-        assertTrue(text(thisMonth.getChildAt(0), R.id.tv_signout).matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertTrue(text(page, R.id.tv_signout_time).matches("\\d\\d:\\d\\d:\\d\\d"));
+        assertFalse(attendanceToday().getString("signout_time").isEmpty());
     }
 
     @Test
@@ -148,31 +176,26 @@ public class MyPageTest extends AppTestBase {
         record.findViewById(R.id.tv_signin).performClick();
         waitForToast("签入成功");
         record.findViewById(R.id.tv_signin).performClick();
-        assertEquals("已签入", ShadowToast.getTextOfLatestToast());
-        // the server took no second call (it would count as a sign-out): a fresh page shows a sign-in only
-        openMyPage();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return !page.findViewById(R.id.tv_signin_time).isSelected();
-            }
-        });
-        assertTrue(page.findViewById(R.id.tv_signout_time).isSelected());
+        assertEquals("已签入", latestToast());
+        // a second call would have counted as the sign-out
+        assertEquals("", attendanceToday().getString("signout_time"));
     }
 
     @Test
     public void showsThisAndLastMonthsAttendance() {
         openMyPage();
-        MyRecordActivity record = tap(R.id.ll_record, MyRecordActivity.class);
-        record.findViewById(R.id.tv_signin).performClick();
+        page.findViewById(R.id.tv_signin).performClick();
         waitForToast("签入成功");
+        String signIn = text(page, R.id.tv_signin_time);
+        MyRecordActivity record = tap(R.id.ll_record, MyRecordActivity.class);
+        assertEquals(signIn, text(record, R.id.tv_signin_time));
         ViewPager pager = (ViewPager) record.findViewById(R.id.vp_body);
+        String month = DateUtils.format2(new Date(), "yyyy-MM");
         String thisMonth = rows(shownList(pager), R.id.tv_time);
+        assertTrue(thisMonth, thisMonth.matches(DateUtils.format2(new Date(), "yyyy-MM-dd") + ";(" + month + "-\\d\\d;)*"));
         record.findViewById(R.id.tab_second).performClick();
         assertEquals(1, pager.getCurrentItem());
         String lastMonth = rows(shownList(pager), R.id.tv_time);
-        String month = DateUtils.format2(new Date(), "yyyy-MM");
-        assertTrue(thisMonth, thisMonth.matches("(" + month + "-\\d\\d;)+"));
         assertFalse(lastMonth, lastMonth.contains(month));
     }
 
@@ -183,10 +206,15 @@ public class MyPageTest extends AppTestBase {
         ListView list = (ListView) notices.findViewById(R.id.lv_listview);
         assertEquals("元旦值班通知;十二月技能培训安排;工位调整;", rows(list, R.id.tv_title));
         final PtrFrameLayout frame = (PtrFrameLayout) notices.findViewById(R.id.ptr_frame);
+        // no header animation: the test's clock stands still while the main looper idles
+        frame.setDurationToCloseHeader(0);
+        frame.setDurationToClose(0);
         frame.autoRefresh();
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
+                // the header closes a moment after the answer
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
                 return !frame.isRefreshing();
             }
         });
@@ -200,7 +228,7 @@ public class MyPageTest extends AppTestBase {
         ((EditText) info.findViewById(R.id.et_remark)).setText("十年老师傅");
         info.findViewById(R.id.title_right_text).performClick();
         waitForToast("修改签名成功");
-        openMyPage();
+        assertEquals("十年老师傅", me().getString("im_label"));
         info = tap(R.id.iv_avatar, PersonalInfoActivity.class);
         assertEquals("十年老师傅", text(info, R.id.et_remark));
     }
@@ -212,9 +240,10 @@ public class MyPageTest extends AppTestBase {
         ((EditText) info.findViewById(R.id.et_remark)).setText("");
         info.findViewById(R.id.title_right_text).performClick();
         waitForToast("修改签名成功");
-        openMyPage();
+        assertEquals("", me().getString("im_label"));
         info = tap(R.id.iv_avatar, PersonalInfoActivity.class);
         assertEquals("", text(info, R.id.et_remark));
+        assertFalse(info.findViewById(R.id.title_right_text).isShown());
     }
 
     @Test
@@ -277,47 +306,46 @@ public class MyPageTest extends AppTestBase {
         assertEquals("20261130000007;", rows(shownList(pager), R.id.tv_order_number));
     }
 
+    /** Counts the answers of the order requests that finish and pay an order. */
+    static class OrderAnswers implements ChangeOrderRequest.ChangeOrderCallback, PayOrderRequest.PayOrderCallback {
+        int count;
+
+        @Override
+        public void onFailure() {
+        }
+
+        @Override
+        public void onSuccess(BaseResult result) {
+            count++;
+        }
+
+        @Override
+        public void onSuccess(ErrorResult result) {
+            count++;
+        }
+
+        void waitFor(final int answers) {
+            waitUntil(new Callable<Boolean>() {
+                @Override
+                public Boolean call() {
+                    return count == answers;
+                }
+            });
+        }
+    }
+
     @Test
     public void showsThisMonthsCommission() {
         openMyPage();
         // the order on work area 1 is finished and paid through the app's own requests
-        final boolean[] done = new boolean[2];
-        new ChangeOrderRequest(main).changeOrder("1", null, "2", new ChangeOrderRequest.ChangeOrderCallback() {
-            @Override
-            public void onFailure() {
-            }
-
-            @Override
-            public void onSuccess(BaseResult result) {
-                done[0] = result.getStatus() == 0;
-            }
-        });
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return done[0];
-            }
-        });
-        new PayOrderRequest(main).payOrder("1", "10000", new PayOrderRequest.PayOrderCallback() {
-            @Override
-            public void onFailure() {
-            }
-
-            @Override
-            public void onSuccess(ErrorResult result) {
-                done[1] = result.getStatus() == 0;
-            }
-        });
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return done[1];
-            }
-        });
+        OrderAnswers answers = new OrderAnswers();
+        new ChangeOrderRequest(main).changeOrder("1", null, "2", answers);
+        answers.waitFor(1);
+        new PayOrderRequest(main).payOrder("1", "10000", answers);
+        answers.waitFor(2);
         MyPerformanceActivity performance = tap(R.id.ll_performance, MyPerformanceActivity.class);
         ViewPager pager = (ViewPager) performance.findViewById(R.id.vp_body);
-        ListView thisMonth = shownList(pager);
-        assertEquals("20261214000001;", rows(thisMonth, R.id.tv_order));
+        assertEquals("20261214000001;", rows(shownList(pager), R.id.tv_order));
         // 80 of work at 10% and 443 of goods at 5%
         assertEquals("30.15", text(shownPage(pager), R.id.tv_total));
         performance.findViewById(R.id.tab_second).performClick();

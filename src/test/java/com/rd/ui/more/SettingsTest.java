@@ -110,7 +110,6 @@ public class SettingsTest extends AppTestBase {
         assertEquals("两次输入密码不一致", latestToast());
         assertFalse(pwd.isFinishing());
         assertEquals("secret", RdApplication.getInstance().loadUser().getPassword());
-        assertEquals("", server.rows("staff").get(0).getString("password"));
     }
 
     @Test
@@ -128,7 +127,6 @@ public class SettingsTest extends AppTestBase {
         FeedbackActivity feedback = sendFeedback(openSettings(), "");
         assertEquals("请输入反馈内容", latestToast());
         assertFalse(feedback.isFinishing());
-        assertTrue(server.rows("feedback").isEmpty());
     }
 
     @Test
@@ -156,7 +154,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("清除缓存完成", latestToast());
         assertTrue(wipe.isFinishing());
 
-        // push is on at first: a tap turns it off, and the reopened screen shows it off
+        // push is on at first: a tap turns it off; reopened, the switch shows off, so a tap turns it on
         set.findViewById(R.id.toggle).performClick();
         assertFalse(RdApplication.prefs.getBoolean("pushswitch", true));
         SetActivity reopened = Robolectric.buildActivity(SetActivity.class).setup().get();

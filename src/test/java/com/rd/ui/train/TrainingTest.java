@@ -9,6 +9,7 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.rd.AppTestBase;
 import com.rd.business.R;
@@ -24,11 +25,15 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import in.srain.cube.views.ptr.PtrFrameLayout;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -61,8 +66,10 @@ public class TrainingTest extends AppTestBase {
         assertPageOpened(main, "/static/train/4.htm");
 
         // 课程分类: 保养 lists the courses of category 2
+        ((TabLayout) train.getView().findViewById(R.id.tab_tabs)).getTabAt(1).select();
         GridView categories = (GridView) page(train, 1).getView().findViewById(R.id.gv_gridview);
-        categories.getAdapter().getView(1, null, categories).performClick();
+        waitUntilShown(categories);
+        categories.getChildAt(1).performClick();
         Intent byCategory = waitForStartedActivity(main, TrainListActivity.class);
         TrainListActivity category = Robolectric.buildActivity(TrainListActivity.class, byCategory).setup().get();
         assertEquals("保养", ((TextView) category.findViewById(R.id.title_text)).getText().toString());
@@ -108,12 +115,17 @@ public class TrainingTest extends AppTestBase {
         openTrainTab(main).getView().findViewById(R.id.title_right_image).performClick();
         Intent intent = waitForStartedActivity(main, SearchActivity.class);
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class, intent).setup().get();
+        // Robolectric's clock stands still while the looper idles, so the header's slide would never end
+        PtrFrameLayout frame = (PtrFrameLayout) search.findViewById(R.id.ptr_frame);
+        frame.setDurationToClose(0);
+        frame.setDurationToCloseHeader(0);
 
         ((EditText) search.findViewById(R.id.et_key)).setText("车");
         search.findViewById(R.id.b_cancel).performClick();
         ListView results = (ListView) search.findViewById(R.id.lv_listview);
         waitForRows(results, 1);
         assertEquals("刹车系统检修", shownTitle(results, 0));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the frame ends its refresh after a short delay
         loadMoreFooter(results).performClick();
         waitForRows(results, 2);
         assertEquals("汽车美容基础", shownTitle(results, 1));
@@ -138,7 +150,8 @@ public class TrainingTest extends AppTestBase {
         login();
         SearchActivity search = Robolectric.setupActivity(SearchActivity.class);
         search.findViewById(R.id.b_cancel).performClick();
-        assertEquals("请输入搜索内容", ShadowToast.getTextOfLatestToast());
+        Toast toast = ShadowToast.getLatestToast();
+        assertEquals("请输入搜索内容", ((TextView) toast.getView().findViewById(R.id.tv_content)).getText().toString());
         assertEquals(0, rows((ListView) search.findViewById(R.id.lv_listview)));
         assertFalse(RdApplication.prefs.contains("SEARCH_HISTORY"));
     }

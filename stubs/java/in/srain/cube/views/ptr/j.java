@@ -30,7 +30,6 @@ public class j {
     ListView listView;
     b pagedListener;
     a_2 refreshListener;
-    boolean refreshStarted;
 
     public j(Context context, PtrFrameLayout frame) {
         this(context, frame, null);
@@ -39,7 +38,6 @@ public class j {
     public j(Context context, PtrFrameLayout frame, LoadMoreListViewContainer container) {
         this.frame = frame;
         this.container = container;
-        frame.setLoadingMinTime(0);
         frame.setPtrHandler(new RefreshStarter(this));
     }
 
@@ -58,14 +56,13 @@ public class j {
         refreshListener = listener;
     }
 
-    /** Starts a refresh: shows the header and calls the listener's refresh. */
+    /**
+     * Starts the first load, or a reload, through the listener's refresh. The header is not slid
+     * out for it: that animation reposts itself until the clock moves on, which under Robolectric's
+     * paused main looper it never does.
+     */
     public void a() {
-        refreshStarted = false;
-        frame.autoRefresh();
-        // The frame ignores the call while its header is still closing after the last load.
-        if (!refreshStarted && !frame.isRefreshing()) {
-            refresh();
-        }
+        refresh();
     }
 
     /** Whether another page may follow the one just loaded. */
@@ -105,7 +102,6 @@ public class j {
     }
 
     void refresh() {
-        refreshStarted = true;
         if (pagedListener != null) {
             pagedListener.b();
         } else if (refreshListener != null) {

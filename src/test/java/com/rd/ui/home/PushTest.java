@@ -1,0 +1,47 @@
+package com.rd.ui.home;
+
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.rd.AppTestBase;
+import com.rd.business.R;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+
+/** J32 promotion push: the item page and the goods page each push their own kind. */
+public class PushTest extends AppTestBase {
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    private static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.rd.R.id.tv_content)).getText().toString();
+    }
+
+    private static String text(PushActivity push, int id) {
+        return ((TextView) push.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void pushesItemsAndGoodsFromTheirTabs() {
+        PushActivity push = Robolectric.buildActivity(PushActivity.class).setup().get();
+        assertEquals("选择项目", text(push, R.id.tv_item_goods));
+        push.findViewById(R.id.btn_push).performClick();
+        assertEquals("项目推送", latestToast());
+
+        push.findViewById(R.id.tab_second).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals("选择商品", text(push, R.id.tv_item_goods));
+        push.findViewById(R.id.btn_push).performClick();
+        assertEquals("商品推送", latestToast());
+
+        push.findViewById(R.id.tab_first).performClick();
+        ShadowLooper.idleMainLooper();
+        push.findViewById(R.id.btn_push).performClick();
+        assertEquals("项目推送", latestToast());
+    }
+}
