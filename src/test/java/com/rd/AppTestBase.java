@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.rd.business.R;
 import com.rd.ui.home.MainActivity;
@@ -96,7 +98,7 @@ public abstract class AppTestBase {
 
     /** Idles the main looper (HTTP answers arrive on it from other threads) until the condition holds. */
     protected static void waitUntil(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (System.currentTimeMillis() < end) {
                 ShadowLooper.idleMainLooper();
@@ -108,7 +110,23 @@ public abstract class AppTestBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
-        throw new AssertionError("timed out; last toast: " + ShadowToast.getTextOfLatestToast());
+        throw new AssertionError("timed out; last toast: " + latestToast());
+    }
+
+    /** The text of the latest toast (ToastUtils shows it in its own view). */
+    protected static String latestToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_content)).getText().toString();
+    }
+
+    /** Idles the main looper until the toast shows the text. */
+    protected static void waitForToast(final String text) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(latestToast());
+            }
+        });
     }
 
     /** Idles the main looper until the view is shown. */

@@ -25,20 +25,7 @@ import static org.junit.Assert.assertEquals;
 /** J35 location in chat, on the map stand-in (it finds no address and makes no share link). */
 public class LocationTest extends AppTestBase {
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.rd.R.id.tv_content)).getText().toString();
-    }
 
-    private static void waitForToast(final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(latestToast());
-            }
-        });
-    }
 
     @Test
     public void looksUpAndSharesTheOwnLocation() {

@@ -16,11 +16,6 @@ import static org.junit.Assert.assertEquals;
 /** J32 promotion push: the item page and the goods page each push their own kind. */
 public class PushTest extends AppTestBase {
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.rd.R.id.tv_content)).getText().toString();
-    }
 
     private static String text(PushActivity push, int id) {
         return ((TextView) push.findViewById(id)).getText().toString();

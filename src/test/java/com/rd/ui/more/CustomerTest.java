@@ -64,7 +64,7 @@ public class CustomerTest extends MyPageRowsTestBase {
         form.findViewById(R.id.ll_time).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.picker_confirm).performClick();
         form.findViewById(R.id.btn_send).performClick();
-        assertEquals("请输入回访内容", toastText());
+        assertEquals("请输入回访内容", latestToast());
 
         ((EditText) form.findViewById(R.id.et_content)).setText("询问洗车后是否满意");
         form.findViewById(R.id.btn_send).performClick();
@@ -89,7 +89,7 @@ public class CustomerTest extends MyPageRowsTestBase {
         ((EditText) form.findViewById(R.id.et_tittle)).setText("给陈先生送保养券");
         ((EditText) form.findViewById(R.id.et_content)).setText("周五前送到");
         form.findViewById(R.id.btn_send).performClick();
-        assertEquals("请选择提醒时间", toastText());
+        assertEquals("请选择提醒时间", latestToast());
 
         form.findViewById(R.id.ll_time).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.picker_confirm).performClick();

@@ -74,12 +74,12 @@ public class LoginJobsTest extends AppTestBase {
     public void loginChecksShowTheirMessages() {
         LoginActivity login = startApp();
         typeAndLogin(login, "", "secret");
-        assertEquals("用户名不能为空", toastText());
+        assertEquals("用户名不能为空", latestToast());
         typeAndLogin(login, MOBILE, "");
-        assertEquals("密码不能为空", toastText());
+        assertEquals("密码不能为空", latestToast());
         login.findViewById(R.id.iv_agree).performClick();
         typeAndLogin(login, MOBILE, "secret");
-        assertEquals("请先同意服务条款", toastText());
+        assertEquals("请先同意服务条款", latestToast());
         login.findViewById(R.id.iv_agree).performClick();
         typeAndLogin(login, "13999999999", "secret");
         waitUntil(toastShown("该手机号未注册"));
@@ -154,17 +154,12 @@ public class LoginJobsTest extends AppTestBase {
         };
     }
 
-    /** The text of the toast on screen (ToastUtils shows one toast with its own view). */
-    private static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.tv_content)).getText().toString();
-    }
 
     private static Callable<Boolean> toastShown(final String text) {
         return new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return text.equals(toastText());
+                return text.equals(latestToast());
             }
         };
     }

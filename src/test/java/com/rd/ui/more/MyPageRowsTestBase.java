@@ -95,9 +95,4 @@ abstract class MyPageRowsTestBase extends AppTestBase {
         });
     }
 
-    /** The text of the toast on screen (ToastUtils shows one toast with its own view). */
-    static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView(), R.id.tv_content);
-    }
 }

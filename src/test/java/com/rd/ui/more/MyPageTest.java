@@ -77,20 +77,7 @@ public class MyPageTest extends AppTestBase {
         return Robolectric.buildActivity(screen, waitForStartedActivity(main, screen)).setup().get();
     }
 
-    /** The text of the app's latest toast (ToastUtils shows its own view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView(), R.id.tv_content);
-    }
 
-    private static void waitForToast(final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(latestToast());
-            }
-        });
-    }
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();

@@ -60,20 +60,7 @@ public class SettingsTest extends AppTestBase {
         return Robolectric.buildActivity(type, waitForStartedActivity(from, type)).setup().get();
     }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.rd.R.id.tv_content)).getText().toString();
-    }
 
-    private static void waitForToast(final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(latestToast());
-            }
-        });
-    }
 
     private PwdModifActivity typePasswords(SetActivity set, String now, String newPwd, String confirm) {
         set.findViewById(R.id.ll_modifpwd).performClick();

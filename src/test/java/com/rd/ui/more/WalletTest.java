@@ -65,11 +65,6 @@ public class WalletTest extends AppTestBase {
         });
     }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    private static String latestToast() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : text(toast.getView(), com.rd.R.id.tv_content);
-    }
 
     /** Serves the data file with its December tips moved to this month and its November tips to last month. */
     private void serveTipsOfThisAndLastMonth() throws Exception {

@@ -81,7 +81,7 @@ public class GroupTest extends OnlineTestBase {
         });
         ((EditText) create.findViewById(R.id.et_name)).setText("保养交流群");
         create.findViewById(R.id.btn_confirm).performClick();
-        assertEquals("该群名称已存在", toastText());
+        assertEquals("该群名称已存在", latestToast());
         assertEquals(1, server.rows("imGroup").size());
         assertNull(shadowOf(create).getNextStartedActivity());
     }
@@ -129,7 +129,7 @@ public class GroupTest extends OnlineTestBase {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return "上传群头像成功".equals(toastText());
+                return "上传群头像成功".equals(latestToast());
             }
         });
         assertEquals(200, avatarStatus("group0001"));

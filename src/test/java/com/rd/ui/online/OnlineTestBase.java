@@ -164,11 +164,6 @@ abstract class OnlineTestBase extends AppTestBase {
         };
     }
 
-    /** The text of the latest toast (ToastUtils shows it in its own view). */
-    static String toastText() {
-        Toast toast = ShadowToast.getLatestToast();
-        return toast == null ? null : ((TextView) toast.getView().findViewById(com.rd.R.id.tv_content)).getText().toString();
-    }
 
     /** The server's rows of the table whose field has the value. */
     List<JSONObject> serverRows(String table, String field, String value) {
