@@ -198,8 +198,7 @@ public class MyRecordFragment extends BaseFragment {
 			if(statusStr.contains("迟到") || statusStr.contains("早退")){
 				viewHolder.statusText.setSelected(true);
 			}else{
-				// This text is replaced by the empty statusStr a few steps later.
-				viewHolder.statusText.setText("正常");
+				statusStr = "正常";
 				viewHolder.statusText.setSelected(false);
 			}
 			viewHolder.signinText.setText(signinTime);

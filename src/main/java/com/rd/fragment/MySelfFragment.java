@@ -29,7 +29,7 @@ import com.rd.netdata.bean.NoticeData;
 import com.rd.netdata.bean.UserData;
 import com.rd.ui.BaseActivity;
 import com.rd.ui.RdApplication;
-import com.rd.ui.more.MyApprove2Activity;
+import com.rd.ui.more.MyApproveActivity;
 import com.rd.ui.more.MyOrder3Activity;
 import com.rd.ui.more.MyPerformanceActivity;
 import com.rd.ui.more.MyRecordActivity;
@@ -222,7 +222,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
                     scanQrCode();
                     break;
                 case R.id.ll_approve: {
-                    Intent intent = new Intent(activity, MyApprove2Activity.class);
+                    Intent intent = new Intent(activity, MyApproveActivity.class);
                     startActivity(intent);
                     break;
                 }

@@ -1,4 +1,5 @@
-// Stand-in for the JPush SDK, written for this project: the calls are accepted and nothing is sent.
+// Stand-in for the JPush SDK, written for this project: the calls are accepted and nothing is sent; it keeps
+// whether push is stopped.
 package cn.jpush.android.api;
 
 import android.content.Context;
@@ -6,6 +7,7 @@ import android.content.Context;
 import java.util.Set;
 
 public class JPushInterface {
+    private static boolean stopped;
 
     public static void setDebugMode(boolean debug) {
     }
@@ -17,5 +19,17 @@ public class JPushInterface {
     }
 
     public static void setAliasAndTags(Context context, String alias, Set<String> tags, TagAliasCallback callback) {
+    }
+
+    public static void stopPush(Context context) {
+        stopped = true;
+    }
+
+    public static void resumePush(Context context) {
+        stopped = false;
+    }
+
+    public static boolean isPushStopped(Context context) {
+        return stopped;
     }
 }

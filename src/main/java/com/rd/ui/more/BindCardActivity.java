@@ -147,11 +147,11 @@ public class BindCardActivity extends BaseActivity{
 
         BindCardCallback callback = new BindCardCallback(this);
 
-        String name = "张三";
-        String id = "110101199001011234";
+        String name = mEtName.getText().toString();
+        String id = mEtId.getText().toString();
         int type = 1;
-        String card = "6222000000000000000";
-        String phone = "13900000000";
+        String card = mEtCard.getText().toString();
+        String phone = mEtPhone.getText().toString();
 
         bindCardRequest.bindCard(name,id,type,card,phone,callback);
     }

@@ -2,6 +2,8 @@ package com.rd.ui.more;
 
 import com.rd.widget.toggle.ToggleButton;
 
+import cn.jpush.android.api.JPushInterface;
+
 class SetPushSwitchListener implements ToggleButton.OnToggleChangedListener {
 
     final SetActivity activity;
@@ -15,8 +17,10 @@ class SetPushSwitchListener implements ToggleButton.OnToggleChangedListener {
 
         if (on) {
             activity.app.prefsEditor.putBoolean("pushswitch", true);
+            JPushInterface.resumePush(activity.getApplicationContext());
         } else {
             activity.app.prefsEditor.putBoolean("pushswitch", false);
+            JPushInterface.stopPush(activity.getApplicationContext());
         }
         activity.app.prefsEditor.commit();
     }

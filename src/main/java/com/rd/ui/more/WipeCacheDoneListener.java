@@ -2,7 +2,11 @@ package com.rd.ui.more;
 
 import android.view.View;
 
+import com.rd.common.AppState;
+import com.rd.util.ImageLoaderUtils;
 import com.rd.util.ToastUtils;
+
+import java.io.File;
 
 class WipeCacheDoneListener implements View.OnClickListener {
 
@@ -14,7 +18,23 @@ class WipeCacheDoneListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
+        // the temp and picture folders set up by RdApplication, then the image loader's disk cache
+        deleteFiles(new File(AppState.keyword));
+        deleteFiles(new File(AppState.sortField));
+        ImageLoaderUtils.getLoader(activity).clearDiskCache();
         ToastUtils.showShort(activity, "清除缓存完成");
         activity.finish();
+    }
+
+    /** Deletes what the folder holds and keeps the folder. */
+    private static void deleteFiles(File folder) {
+        File[] files = folder.listFiles();
+        if (files == null) {
+            return;
+        }
+        for (File file : files) {
+            deleteFiles(file);
+            file.delete();
+        }
     }
 }

@@ -255,7 +255,7 @@ public class FriInfoActivity extends BaseActivity {
         // 来源
         mTvSource.setText(memberData.getCustomer_from());
         // 注册时间
-        mTvTime.setText(memberData.getSelf_register());
+        mTvTime.setText(memberData.getCreate_timeCn());
     }
 
     private void requestFriendInfo() {

@@ -28,9 +28,12 @@ import com.rd.AppTestBase;
 import com.rd.bean.BaseResult;
 import com.rd.business.R;
 import com.rd.fragment.MySelfFragment;
+import com.rd.greendao.StoreInfoData;
+import com.rd.greendao.StoreInfoDataDao;
 import com.rd.netdata.result.ErrorResult;
 import com.rd.request.ChangeOrderRequest;
 import com.rd.request.PayOrderRequest;
+import com.rd.ui.RdApplication;
 import com.rd.ui.home.MainActivity;
 import com.rd.util.DateUtils;
 
@@ -174,12 +177,18 @@ public class MyPageTest extends AppTestBase {
         page.findViewById(R.id.tv_signin).performClick();
         waitForToast("签入成功");
         String signIn = text(page, R.id.tv_signin_time);
+        // the shop starts work at the day's last second, so today's sign-in is on time
+        StoreInfoDataDao stores = RdApplication.getDaoSession(main).getStoreInfoDataDao();
+        StoreInfoData store = stores.loadAll().get(0);
+        store.setStart_time("2026-01-01 23:59:59");
+        stores.update(store);
         MyRecordActivity record = tap(R.id.ll_record, MyRecordActivity.class);
         assertEquals(signIn, text(record, R.id.tv_signin_time));
         ViewPager pager = (ViewPager) record.findViewById(R.id.vp_body);
         String month = DateUtils.format2(new Date(), "yyyy-MM");
         String thisMonth = rows(shownList(pager), R.id.tv_time);
         assertTrue(thisMonth, thisMonth.matches(DateUtils.format2(new Date(), "yyyy-MM-dd") + ";(" + month + "-\\d\\d;)*"));
+        assertTrue(rows(shownList(pager), R.id.tv_status).startsWith("正常;"));
         record.findViewById(R.id.tab_second).performClick();
         assertEquals(1, pager.getCurrentItem());
         String lastMonth = rows(shownList(pager), R.id.tv_time);

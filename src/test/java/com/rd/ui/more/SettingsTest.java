@@ -13,6 +13,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.rd.AppTestBase;
 import com.rd.business.R;
+import com.rd.common.AppState;
 import com.rd.fragment.MySelfFragment;
 import com.rd.ui.RdApplication;
 import com.rd.ui.home.MainActivity;
@@ -31,6 +32,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Scanner;
 import java.util.concurrent.Callable;
+
+import cn.jpush.android.api.JPushInterface;
 
 import stubserver.StubServer;
 
@@ -129,24 +132,30 @@ public class SettingsTest extends AppTestBase {
     }
 
     @Test
-    public void aboutWipeCacheAndPushSwitch() {
+    public void aboutWipeCacheAndPushSwitch() throws Exception {
         SetActivity set = openSettings();
         set.findViewById(R.id.ll_about_us).performClick();
         SetAboutUsActivity about = open(set, SetAboutUsActivity.class);
         assertEquals("ver 1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
+        File picture = new File(AppState.sortField, "upload/avatar.jpg");
+        picture.getParentFile().mkdirs();
+        Files.write(picture.toPath(), new byte[] {1});
         set.findViewById(R.id.ll_wipe_cache).performClick();
         WipeCacheActivity wipe = open(set, WipeCacheActivity.class);
         wipe.findViewById(R.id.iv_wipe_cache).performClick();
         assertEquals("清除缓存完成", latestToast());
         assertTrue(wipe.isFinishing());
+        assertEquals(0, new File(AppState.sortField).list().length);
 
         // push is on at first: a tap turns it off; reopened, the switch shows off, so a tap turns it on
         set.findViewById(R.id.toggle).performClick();
         assertFalse(RdApplication.prefs.getBoolean("pushswitch", true));
+        assertTrue(JPushInterface.isPushStopped(set));
         SetActivity reopened = Robolectric.buildActivity(SetActivity.class).setup().get();
         reopened.findViewById(R.id.toggle).performClick();
         assertTrue(RdApplication.prefs.getBoolean("pushswitch", false));
+        assertFalse(JPushInterface.isPushStopped(set));
     }
 
     @Test
@@ -181,14 +190,14 @@ public class SettingsTest extends AppTestBase {
 
     @Test
     public void newerVersionIsDownloadedAndOpened() throws Exception {
-        // the server restarted on its port with a newer version row and the file it names
+        // the server restarted on its port with a newer version row, serving the placeholder file it names
         File home = Files.createTempDirectory("server").toFile();
         JSONObject data = JSON.parseObject(new String(Files.readAllBytes(new File("stubs/server/data.json").toPath()),
                 StandardCharsets.UTF_8));
         JSONObject version = data.getJSONArray("version").getJSONObject(0);
         version.put("version_code", 2);
         version.put("version_name", "1.1.0");
-        byte[] apk = "placeholder apk".getBytes(StandardCharsets.UTF_8);
+        byte[] apk = Files.readAllBytes(new File("stubs/server/static/apk/business.apk").toPath());
         new File(home, "static/apk").mkdirs();
         Files.write(new File(home, "static/apk/business.apk").toPath(), apk);
         Files.write(new File(home, "data.json").toPath(), data.toJSONString().getBytes(StandardCharsets.UTF_8));

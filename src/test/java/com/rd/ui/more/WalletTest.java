@@ -151,16 +151,19 @@ public class WalletTest extends AppTestBase {
                 "13800000001", "1234");
         CardInfoActivity info = Robolectric.buildActivity(CardInfoActivity.class,
                 waitForStartedActivity(bind, CardInfoActivity.class)).setup().get();
-        // the bind sends the code's own values, not the typed ones; the server binds them to the logged-in staff
+        // the typed card is bound to the logged-in staff
         JSONObject card = server.rows("bankCard").get(1);
         assertEquals(1, card.getIntValue("staff_id"));
-        assertEquals("6222000000000000000", card.getString("bank_no"));
+        assertEquals("6222000000000000001", card.getString("bank_no"));
+        assertEquals("王建国", card.getString("card_holder"));
+        assertEquals("330100198001010011", card.getString("idcard"));
+        assertEquals("13800000001", card.getString("mobile"));
         FillCodeActivity code = tap(info, R.id.btn_next, FillCodeActivity.class);
         code.findViewById(R.id.btn_next).performClick();
         assertEquals("绑定成功", latestToast());
 
         withdraw = tap(wallet, R.id.ll_withdraw, WithdrawActivity.class);
-        waitForText(withdraw.getWindow().getDecorView(), R.id.tv_cardnum, "6222000000000000000");
+        waitForText(withdraw.getWindow().getDecorView(), R.id.tv_cardnum, "6222000000000000001");
         ((EditText) withdraw.findViewById(R.id.et_withdraw)).setText("100");
         withdraw.findViewById(R.id.btn_withdraw).performClick();
         assertEquals("提现100", latestToast());

@@ -41,6 +41,8 @@ public class ContactsTest extends OnlineTestBase {
         assertEquals(Arrays.asList("保养交流群"), shownNames(groups));
         // the user made this group, so its row offers the group's info
         assertEquals(View.VISIBLE, row(groups, 0).findViewById(R.id.iv_set).getVisibility());
+        assertEquals(View.INVISIBLE, row(groups, 0).findViewById(R.id.iv_select).getVisibility());
+        assertEquals(View.INVISIBLE, row(groups, 0).findViewById(R.id.iv_fix).getVisibility());
 
         final DaoSession db = RdApplication.getDaoSession(main);
         waitUntil(new Callable<Boolean>() {

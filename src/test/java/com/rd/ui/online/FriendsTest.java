@@ -65,6 +65,7 @@ public class FriendsTest extends OnlineTestBase {
         row(friends, 0).findViewById(R.id.iv_avatar).performClick();
         FriInfoActivity profile = openProfile(main, "陈先生");
         assertEquals("浙A12345", text(profile, R.id.tv2_car_number));
+        assertEquals("2025-04-10", text(profile, R.id.tv2_time));
 
         profile.findViewById(R.id.iv_qrcode).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof QrCodeDialog);
