@@ -91,20 +91,31 @@ final class OrderApi implements Api {
     /** Moves an open order: "0" back to waiting, "1" onto the work area workAreaId, "2" to payment. */
     private static void changeOrder(Call call) {
         JSONObject order = openOrder(call, call.need("id"));
+        String status = needStatus(call);
+        place(order, WORKING.equals(status) ? freeArea(call, call.need("workAreaId"), order) : null, status);
+        order.put("status", status);
+        Db.touch(order);
+    }
+
+    /** The status to move to: "0" waiting, "1" working or "2" to pay. */
+    private static String needStatus(Call call) {
         String status = call.need("status");
-        if (WORKING.equals(status)) {
-            JSONObject area = freeArea(call, call.need("workAreaId"), order);
+        if (!WAITING.equals(status) && !WORKING.equals(status) && !TO_PAY.equals(status)) {
+            throw new Fail("订单状态错误");
+        }
+        return status;
+    }
+
+    /** Puts the order on the area (its work starts then, once), or off any area while it waits. */
+    private static void place(JSONObject order, JSONObject area, String status) {
+        if (area != null) {
             order.put("workAreaID", area.getLongValue("ID"));
             if (MemberApi.text(order.getString("start_time")).isEmpty()) {
                 order.put("start_time", Db.now());
             }
         } else if (WAITING.equals(status)) {
             order.put("workAreaID", 0);
-        } else if (!TO_PAY.equals(status)) {
-            throw new Fail("订单状态错误");
         }
-        order.put("status", status);
-        Db.touch(order);
     }
 
     /**
@@ -113,10 +124,7 @@ final class OrderApi implements Api {
      * plate. Status "1" puts it on the work area workAreaId.
      */
     private static JSONObject billing(Call call) {
-        String status = call.need("status");
-        if (!WAITING.equals(status) && !WORKING.equals(status) && !TO_PAY.equals(status)) {
-            throw new Fail("订单状态错误");
-        }
+        String status = needStatus(call);
         String carNo = call.need("carNo").replace(" ", "");
         JSONArray items = lines(call, call.need("infos"));
         if (items.isEmpty()) {
@@ -149,14 +157,7 @@ final class OrderApi implements Api {
         order.put("memberId", member == null ? 0 : member.getLongValue("ID"));
         order.put("memberName", !memberName.isEmpty() || member == null ? memberName : member.getString("name"));
         order.put("phone", member == null ? "" : member.getString("mobile"));
-        if (area != null) {
-            order.put("workAreaID", area.getLongValue("ID"));
-            if (MemberApi.text(order.getString("start_time")).isEmpty()) {
-                order.put("start_time", Db.now());
-            }
-        } else if (WAITING.equals(status)) {
-            order.put("workAreaID", 0);
-        }
+        place(order, area, status);
         order.put("status", status);
         order.put("resItems", items);
         BigDecimal total = BigDecimal.ZERO;

@@ -129,6 +129,23 @@ public abstract class AppTestBase {
         });
     }
 
+    /** Idles until the screen has finished. */
+    protected static void waitForFinish(final Activity screen) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return screen.isFinishing();
+            }
+        });
+    }
+
+    /** Idles until the screen has finished, then hands its result to the screen that started it for one. */
+    protected static void returnResult(Activity from, Intent started, Activity finished) {
+        waitForFinish(finished);
+        Shadows.shadowOf(from).receiveResult(started, Shadows.shadowOf(finished).getResultCode(),
+                Shadows.shadowOf(finished).getResultIntent());
+    }
+
     /** Idles the main looper until the view is shown. */
     protected static void waitUntilShown(final View view) {
         waitUntil(new Callable<Boolean>() {

@@ -114,8 +114,7 @@ public class BoardTest extends AppTestBase {
         assertEquals(2, billing.getIntExtra("BILL_STATUS", -1));
         BillingActivity bill = Robolectric.buildActivity(BillingActivity.class, billing).setup().get();
         bill.findViewById(R.id.btn_submit).performClick();
-        waitUntilFinished(bill);
-        shadowOf(main).receiveResult(billing, shadowOf(bill).getResultCode(), shadowOf(bill).getResultIntent());
+        returnResult(main, billing, bill);
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -163,8 +162,7 @@ public class BoardTest extends AppTestBase {
         // the bill (of no member) is submitted there and the car starts on that station
         BillingActivity bill = Robolectric.buildActivity(BillingActivity.class, billing).setup().get();
         bill.findViewById(R.id.btn_submit).performClick();
-        waitUntilFinished(bill);
-        shadowOf(main).receiveResult(billing, shadowOf(bill).getResultCode(), shadowOf(bill).getResultIntent());
+        returnResult(main, billing, bill);
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
@@ -201,7 +199,7 @@ public class BoardTest extends AppTestBase {
     }
 
     /** The plates the row's cards show ("" for an empty card). */
-    static List<String> plates(RecyclerView row) {
+    public static List<String> plates(RecyclerView row) {
         ShadowLooper.idleMainLooper();
         List<String> plates = new ArrayList<String>();
         for (int i = 0; i < row.getChildCount(); i++) {
@@ -252,14 +250,5 @@ public class BoardTest extends AppTestBase {
             }
         }
         return null;
-    }
-
-    static void waitUntilFinished(final android.app.Activity activity) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return activity.isFinishing();
-            }
-        });
     }
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.rd.AppTestBase;
 import com.rd.business.R;
+import com.rd.fragment.BoardTest;
 import com.rd.greendao.Erp;
 
 import org.junit.Test;
@@ -22,14 +23,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 /** J6 billing a car (from the board's "+" card) and J7 taking the payment of a finished order. */
 @Config(qualifiers = "w600dp-h720dp")
@@ -81,7 +79,7 @@ public class BillingTest extends AppTestBase {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return plates(row(main, R.id.recyclerview3)).contains("浙A12345");
+                return BoardTest.plates(row(main, R.id.recyclerview3)).contains("浙A12345");
             }
         });
         JSONObject order = server.rows("order").get(4);
@@ -153,7 +151,7 @@ public class BillingTest extends AppTestBase {
         waitUntil(new Callable<Boolean>() {
             @Override
             public Boolean call() {
-                return plates(row(main, R.id.recyclerview1)).isEmpty();
+                return BoardTest.plates(row(main, R.id.recyclerview1)).isEmpty();
             }
         });
         assertEquals("0", ((TextView) main.findViewById(R.id.tv_paynum)).getText().toString());
@@ -171,16 +169,6 @@ public class BillingTest extends AppTestBase {
             }
         });
         return (RecyclerView) main.findViewById(id);
-    }
-
-    static List<String> plates(RecyclerView row) {
-        ShadowLooper.idleMainLooper();
-        List<String> plates = new ArrayList<String>();
-        for (int i = 0; i < row.getChildCount(); i++) {
-            TextView plate = (TextView) row.getChildAt(i).findViewById(R.id.tv_carnum);
-            plates.add(plate.getVisibility() == View.VISIBLE ? plate.getText().toString() : "");
-        }
-        return plates;
     }
 
     static void tapCard(RecyclerView row, int position) {
@@ -232,16 +220,5 @@ public class BillingTest extends AppTestBase {
                 level.getAdapter().getView(i, null, level).findViewById(R.id.tv_content).performClick();
             }
         }
-    }
-
-    /** Waits for the screen to close and hands its result to the screen that started it. */
-    static void returnResult(Activity main, Intent started, final Activity finished) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return finished.isFinishing();
-            }
-        });
-        shadowOf(main).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }
 }

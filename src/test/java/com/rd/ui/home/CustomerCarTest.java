@@ -54,7 +54,7 @@ public class CustomerCarTest extends AppTestBase {
         // groups by index letter: A 奥迪, D 大众, F 丰田
         assertEquals("F", brandAdapter.getGroupTitle(2, 0));
         brandAdapter.getChildView(2, 0, null, brands.mListView).findViewById(R.id.tv_content).performClick();
-        returnResult(screen, started, brands);
+        returnFinishedResult(screen, started, brands);
         assertEquals("丰田", text(screen, R.id.tv_car_barand));
         assertEquals("", text(screen, R.id.tv_car_xi));
 
@@ -70,7 +70,7 @@ public class CustomerCarTest extends AppTestBase {
         });
         assertEquals("卡罗拉", series.seriesList.get(0).getName());
         series.mListview.performItemClick(null, 0, 0);
-        returnResult(screen, started, series);
+        returnFinishedResult(screen, started, series);
 
         screen.findViewById(R.id.ll_car_model).performClick();
         started = shadowOf(screen).getNextStartedActivity();
@@ -83,7 +83,7 @@ public class CustomerCarTest extends AppTestBase {
         });
         String model = models.models.get(0).getName();
         models.mListview.performItemClick(null, 0, 0);
-        returnResult(screen, started, models);
+        returnFinishedResult(screen, started, models);
         assertEquals(model, text(screen, R.id.tv_car_type));
 
         screen.findViewById(R.id.ll_car_insurance).performClick();
@@ -95,12 +95,7 @@ public class CustomerCarTest extends AppTestBase {
         assertEquals("2028-03-15", text(screen, R.id.tv_car_insurance));
 
         screen.findViewById(R.id.title_right_text).performClick();
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isFinishing();
-            }
-        });
+        waitForFinish(screen);
         JSONObject saved = server.rows("memberCar").get(0);
         assertEquals("丰田", saved.getString("brandName"));
         assertEquals("2028-03-15 00:00:00", saved.getString("insurance_expire_time"));
@@ -135,7 +130,7 @@ public class CustomerCarTest extends AppTestBase {
         });
     }
 
-    private static void returnResult(Activity host, Intent started, Activity finished) {
+    private static void returnFinishedResult(Activity host, Intent started, Activity finished) {
         assertTrue(finished.isFinishing());
         shadowOf(host).receiveResult(started, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
     }

@@ -13,7 +13,6 @@ import com.rd.business.R;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.Shadows;
 
 import static org.junit.Assert.assertEquals;
 
@@ -40,10 +39,7 @@ public class ApprovalTest extends MyPageRowsTestBase {
         pick(R.id.np_option, 1);
         ((EditText) form.findViewById(R.id.et_content)).setText("申请采购机油滤芯10个");
         form.findViewById(R.id.btn_send).performClick();
-        waitForFinish(form);
-
-        Shadows.shadowOf(approvals).receiveResult(new Intent(approvals, MyApproveNewActivity.class),
-                Shadows.shadowOf(form).getResultCode(), Shadows.shadowOf(form).getResultIntent());
+        returnResult(approvals, new Intent(approvals, MyApproveNewActivity.class), form);
         assertRows("申请采购机油滤芯10个;12月20日家中有事，请假一天;申请11月25日下午调休半天;", mine, R.id.tv_content);
         JSONObject filed = server.rows("approve").get(4);
         assertEquals(3, filed.getIntValue("to_staff"));
@@ -87,8 +83,6 @@ public class ApprovalTest extends MyPageRowsTestBase {
         detail.findViewById(decision).performClick();
         ((EditText) detail.findViewById(R.id.et_remark)).setText(remark);
         detail.findViewById(R.id.btn_confirm).performClick();
-        waitForFinish(detail);
-        Shadows.shadowOf(approvals).receiveResult(new Intent(approvals, MyApproveDetailActivity.class),
-                Shadows.shadowOf(detail).getResultCode(), Shadows.shadowOf(detail).getResultIntent());
+        returnResult(approvals, new Intent(approvals, MyApproveDetailActivity.class), detail);
     }
 }

@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import com.rd.AppTestBase;
 import com.rd.business.R;
@@ -16,7 +15,6 @@ import com.rd.ui.home.MainActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.concurrent.Callable;
 
@@ -83,16 +81,6 @@ abstract class MyPageRowsTestBase extends AppTestBase {
         Dialog picker = ShadowDialog.getLatestDialog();
         ((NumberPicker) picker.findViewById(wheel)).setValue(value);
         picker.findViewById(R.id.picker_confirm).performClick();
-    }
-
-    /** Idles until the screen has finished. */
-    static void waitForFinish(final Activity screen) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isFinishing();
-            }
-        });
     }
 
 }

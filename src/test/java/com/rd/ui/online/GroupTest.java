@@ -55,7 +55,7 @@ public class GroupTest extends OnlineTestBase {
         row((ListView) pick.findViewById(R.id.lv_shop), 1).findViewById(R.id.iv_select).performClick();
         row((ListView) pick.findViewById(R.id.lv_friend), 0).findViewById(R.id.iv_select).performClick();
         pick.findViewById(R.id.title_right_text).performClick();
-        waitUntilFinishing(pick);
+        waitForFinish(pick);
         shadowOf(create).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         assertTrue(create.isFinishing());
         shadowOf(main).receiveResult(createIntent, shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
@@ -104,7 +104,7 @@ public class GroupTest extends OnlineTestBase {
         SearchFriendsActivity pick = start(SearchFriendsActivity.class, pickIntent);
         row((ListView) pick.findViewById(R.id.lv_shop), 2).findViewById(R.id.iv_select).performClick();
         pick.findViewById(R.id.title_right_text).performClick();
-        waitUntilFinishing(pick);
+        waitForFinish(pick);
         shadowOf(info).receiveResult(pickIntent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         waitForRows(members, 3);
         assertEquals(Arrays.asList("王建国", "陈先生", "赵强"), shownNames(members));
@@ -136,7 +136,7 @@ public class GroupTest extends OnlineTestBase {
 
         info.findViewById(R.id.button).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
-        waitUntilFinishing(info);
+        waitForFinish(info);
         assertEquals(0, server.rows("imGroup").size());
         backToMain();
         waitForRows(groupList(main), 0);
@@ -167,15 +167,6 @@ public class GroupTest extends OnlineTestBase {
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         shadow.receiveResult(crop, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(120, 120, Bitmap.Config.ARGB_8888)));
-    }
-
-    private static void waitUntilFinishing(final Activity screen) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return screen.isFinishing();
-            }
-        });
     }
 
     /** The uuids of the group's members on the server. */
