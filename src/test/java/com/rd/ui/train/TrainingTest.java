@@ -2,6 +2,7 @@ package com.rd.ui.train;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -120,10 +121,24 @@ public class TrainingTest extends AppTestBase {
         frame.setDurationToClose(0);
         frame.setDurationToCloseHeader(0);
 
+        ListView results = (ListView) search.findViewById(R.id.lv_listview);
+        final int[] answers = new int[1];
+        results.getAdapter().registerDataSetObserver(new DataSetObserver() {
+            @Override
+            public void onChanged() {
+                answers[0]++;
+            }
+        });
         ((EditText) search.findViewById(R.id.et_key)).setText("车");
         search.findViewById(R.id.b_cancel).performClick();
-        ListView results = (ListView) search.findViewById(R.id.lv_listview);
-        waitForRows(results, 1);
+        // the tap pulls the frame, whose refresh searches, and searches itself: both first pages come before more is asked
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return answers[0] == 2;
+            }
+        });
+        assertEquals(1, rows(results));
         assertEquals("刹车系统检修", shownTitle(results, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the frame ends its refresh after a short delay
         loadMoreFooter(results).performClick();
