@@ -146,7 +146,8 @@ public class SettingsTest extends AppTestBase {
         wipe.findViewById(R.id.iv_wipe_cache).performClick();
         assertEquals("清除缓存完成", latestToast());
         assertTrue(wipe.isFinishing());
-        assertEquals(0, new File(AppState.sortField).list().length);
+        assertFalse(picture.getParentFile().exists());
+        assertTrue(new File(AppState.sortField).isDirectory());
 
         // push is on at first: a tap turns it off; reopened, the switch shows off, so a tap turns it on
         set.findViewById(R.id.toggle).performClick();
