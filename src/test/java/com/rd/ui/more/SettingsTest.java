@@ -138,8 +138,8 @@ public class SettingsTest extends AppTestBase {
         SetAboutUsActivity about = open(set, SetAboutUsActivity.class);
         assertEquals("ver 1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
-        File picture = new File(AppState.sortField, "upload/avatar.jpg");
-        picture.getParentFile().mkdirs();
+        // a folder of its own: the picture folder's path is the same for every test run on the machine
+        File picture = new File(Files.createTempDirectory(new File(AppState.sortField).toPath(), "upload").toFile(), "avatar.jpg");
         Files.write(picture.toPath(), new byte[] {1});
         set.findViewById(R.id.ll_wipe_cache).performClick();
         WipeCacheActivity wipe = open(set, WipeCacheActivity.class);
