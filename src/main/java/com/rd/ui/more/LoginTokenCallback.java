@@ -21,8 +21,8 @@ class LoginTokenCallback implements TokenApi.TokenListener {
 
   @Override
   public void onSuccess(TokenResult tokenResult) {
-    // Assumes a user was already saved by the login step; otherwise userData is null here.
-    UserData userData = activity.userDataHelper.getUserData();
+    // The login step's user, which its io thread saves with the password: whichever save comes last keeps both.
+    UserData userData = activity.userData;
     userData.setToken(tokenResult.getData());
     activity.userDataHelper.save(userData);
 
