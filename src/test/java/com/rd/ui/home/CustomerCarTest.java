@@ -31,13 +31,8 @@ public class CustomerCarTest extends AppTestBase {
     public void editsACustomersCarAndTheNextLoadShowsIt() {
         login();
         // nothing in the app opens this screen: started as its host would, with the member and the member's cars
-        MembCarData car = new MembCarData();
-        car.setCar_no("浙A12345");
-        ArrayList<MembCarData> cars = new ArrayList<MembCarData>();
-        cars.add(car);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CustomerCarActivity.class)
-                .putExtra("USER_ID", "1").putExtra("CAR_LIST", cars);
-        final CustomerCarActivity screen = Robolectric.buildActivity(CustomerCarActivity.class, intent).setup().get();
+        final CustomerCarActivity screen =
+                Robolectric.buildActivity(CustomerCarActivity.class, carIntent()).setup().get();
         waitForText(screen, R.id.tv_car_barand, "大众");
         assertEquals("帕萨特", text(screen, R.id.tv_car_xi));
 
@@ -100,7 +95,8 @@ public class CustomerCarTest extends AppTestBase {
         assertEquals("丰田", saved.getString("brandName"));
         assertEquals("2028-03-15 00:00:00", saved.getString("insurance_expire_time"));
 
-        CustomerCarActivity again = Robolectric.buildActivity(CustomerCarActivity.class, intent).setup().get();
+        // a started screen gets its own copy of the extras, as on a device: what it shows comes from its own load
+        CustomerCarActivity again = Robolectric.buildActivity(CustomerCarActivity.class, carIntent()).setup().get();
         waitForText(again, R.id.tv_car_barand, "丰田");
         assertEquals("卡罗拉", text(again, R.id.tv_car_xi));
         assertEquals(model, text(again, R.id.tv_car_type));
@@ -115,6 +111,15 @@ public class CustomerCarTest extends AppTestBase {
         assertTrue(provinces.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(provinces).getResultCode());
         assertEquals(grid.getAdapter().getItem(1), shadowOf(provinces).getResultIntent().getStringExtra("CAR_BELONG"));
+    }
+
+    private static Intent carIntent() {
+        MembCarData car = new MembCarData();
+        car.setCar_no("浙A12345");
+        ArrayList<MembCarData> cars = new ArrayList<MembCarData>();
+        cars.add(car);
+        return new Intent(RuntimeEnvironment.getApplication(), CustomerCarActivity.class)
+                .putExtra("USER_ID", "1").putExtra("CAR_LIST", cars);
     }
 
     private static String text(Activity activity, int id) {
