@@ -156,4 +156,23 @@ public abstract class AppTestBase {
         });
         assertTrue(view.isShown());
     }
+
+    /** The text of the TextView with the id under the root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    protected static String text(Activity screen, int id) {
+        return text(screen.getWindow().getDecorView(), id);
+    }
+
+    /** Idles the main looper until the TextView with the id under the root shows the text. */
+    protected static void waitForText(final View root, final int id, final String text) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return text.equals(text(root, id));
+            }
+        });
+    }
 }

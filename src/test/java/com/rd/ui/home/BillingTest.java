@@ -1,6 +1,5 @@
 package com.rd.ui.home;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -173,10 +172,6 @@ public class BillingTest extends AppTestBase {
 
     static void tapCard(RecyclerView row, int position) {
         row.getChildAt(position).findViewById(R.id.ll_scalelayout).performClick();
-    }
-
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     /** Types the characters on the plate keypad that is open. */

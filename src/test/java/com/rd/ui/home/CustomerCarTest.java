@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.GridView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.rd.AppTestBase;
@@ -33,7 +32,7 @@ public class CustomerCarTest extends AppTestBase {
         // nothing in the app opens this screen: started as its host would, with the member and the member's cars
         final CustomerCarActivity screen =
                 Robolectric.buildActivity(CustomerCarActivity.class, carIntent()).setup().get();
-        waitForText(screen, R.id.tv_car_barand, "大众");
+        waitForText(screen.getWindow().getDecorView(), R.id.tv_car_barand, "大众");
         assertEquals("帕萨特", text(screen, R.id.tv_car_xi));
 
         screen.findViewById(R.id.ll_car_brand).performClick();
@@ -97,7 +96,7 @@ public class CustomerCarTest extends AppTestBase {
 
         // a started screen gets its own copy of the extras, as on a device: what it shows comes from its own load
         CustomerCarActivity again = Robolectric.buildActivity(CustomerCarActivity.class, carIntent()).setup().get();
-        waitForText(again, R.id.tv_car_barand, "丰田");
+        waitForText(again.getWindow().getDecorView(), R.id.tv_car_barand, "丰田");
         assertEquals("卡罗拉", text(again, R.id.tv_car_xi));
         assertEquals(model, text(again, R.id.tv_car_type));
         assertEquals("2028-03-15", text(again, R.id.tv_car_insurance));
@@ -120,19 +119,6 @@ public class CustomerCarTest extends AppTestBase {
         cars.add(car);
         return new Intent(RuntimeEnvironment.getApplication(), CustomerCarActivity.class)
                 .putExtra("USER_ID", "1").putExtra("CAR_LIST", cars);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForText(final Activity activity, final int id, final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(text(activity, id));
-            }
-        });
     }
 
     private static void returnFinishedResult(Activity host, Intent started, Activity finished) {

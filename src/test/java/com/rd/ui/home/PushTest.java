@@ -1,6 +1,5 @@
 package com.rd.ui.home;
 
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.rd.AppTestBase;
@@ -15,11 +14,6 @@ import static org.junit.Assert.assertEquals;
 
 /** J32 promotion push: the item page and the goods page each push their own kind. */
 public class PushTest extends AppTestBase {
-
-
-    private static String text(PushActivity push, int id) {
-        return ((TextView) push.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void pushesItemsAndGoodsFromTheirTabs() {

@@ -6,7 +6,6 @@ import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import com.rd.AppTestBase;
 import com.rd.business.R;
@@ -42,10 +41,6 @@ abstract class MyPageRowsTestBase extends AppTestBase {
     <T extends Activity> T tap(Activity from, View view, Class<T> screen) {
         view.performClick();
         return Robolectric.buildActivity(screen, waitForStartedActivity(from, screen)).setup().get();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** The texts of the view id in the list's rows, each followed by ';'. */

@@ -16,7 +16,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSONObject;
@@ -78,16 +77,6 @@ public class MyPageTest extends AppTestBase {
     private <T extends Activity> T tap(int id, Class<T> screen) {
         page.findViewById(id).performClick();
         return Robolectric.buildActivity(screen, waitForStartedActivity(main, screen)).setup().get();
-    }
-
-
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity screen, int id) {
-        return text(screen.getWindow().getDecorView(), id);
     }
 
     /** Waits until the list shows rows or its empty placeholder, and returns the texts of the view id in each row. */

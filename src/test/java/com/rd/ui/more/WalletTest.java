@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import com.alibaba.fastjson.JSON;
@@ -51,20 +50,6 @@ public class WalletTest extends AppTestBase {
         from.findViewById(id).performClick();
         return Robolectric.buildActivity(screen, waitForStartedActivity(from, screen)).setup().get();
     }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static void waitForText(final View root, final int id, final String text) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return text.equals(text(root, id));
-            }
-        });
-    }
-
 
     /** Serves the data file with its December tips moved to this month and its November tips to last month. */
     private void serveTipsOfThisAndLastMonth() throws Exception {

@@ -117,10 +117,6 @@ abstract class OnlineTestBase extends AppTestBase {
         });
     }
 
-    static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** Starts the activity as Android does for the intent, which must name that class. */
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -163,7 +159,6 @@ abstract class OnlineTestBase extends AppTestBase {
             }
         };
     }
-
 
     /** The server's rows of the table whose field has the value. */
     List<JSONObject> serverRows(String table, String field, String value) {
