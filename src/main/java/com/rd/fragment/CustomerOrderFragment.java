@@ -221,8 +221,13 @@ public class CustomerOrderFragment extends BaseFragment {
 
     // 这是车牌变化之后，重新请求订单的
     public void onEventMainThread(ValueHolder holder) {
-        // A plate change reloads immediately with the new carNo.
+        // A plate change stores the new carNo and reloads at once only while the view exists;
+        // otherwise the next load after the view is created uses it.
         carNo = holder.getValue();
+        getArguments().putString("CAR_NO", carNo);
+        if (getView() == null) {
+            return;
+        }
         requestOrders();
     }
 
