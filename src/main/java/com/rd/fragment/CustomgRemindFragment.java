@@ -87,6 +87,7 @@ public class CustomgRemindFragment extends BaseFragment {
 
     @Override
     protected void initViews(View view) {
+        EventBus.getDefault().register(this);
         adapter = new RemindAdapter();
         // The adapter reads reminds lazily, so creating the list after the adapter is fine as long
         // as both exist before binding.
@@ -115,14 +116,12 @@ public class CustomgRemindFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        EventBus.getDefault().register(this);
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unregistered when the view goes away, but registered only in onCreate, so a view rebuilt
-        // without a new onCreate gets no events.
+        // Unregistered when the view goes away; registered again whenever the view is created.
         EventBus.getDefault().unregister(this);
         if (alarmCountRequester != null) alarmCountRequester.cancel();
         if (remindListRequester != null) remindListRequester.cancel();
@@ -170,12 +169,12 @@ public class CustomgRemindFragment extends BaseFragment {
             }
             CustomRemindData alarm = reminds.get(position);
             // Both dates are cut to the day, so the comparison is by calendar day: past is grey,
-            // today red, future the third icon. A null parse result throws here.
+            // today red, future the third icon. A missing end time also gets the third icon.
             Date end_time = DateUtils.parse(alarm.getEnd_time(), "yyyy-MM-dd");
             Date d2=DateUtils.parse(DateUtils.now(),"yyyy-MM-dd");
-            if (end_time.getTime()<d2.getTime()){
+            if (end_time != null && end_time.getTime()<d2.getTime()){
                 holder.iconView.setImageResource(R.drawable.alter_g);
-            } else if (end_time.getTime()==d2.getTime()){
+            } else if (end_time != null && end_time.getTime()==d2.getTime()){
                 holder.iconView.setImageResource(R.drawable.alter_r);
             }else{
                 holder.iconView.setImageResource(R.drawable.alter_b);
