@@ -802,6 +802,11 @@ public class MainFragment extends BaseFragment {
 		if(payDialog != null){
 			payDialog.cancel();
 		}
+
+		if(refreshReceiver != null){
+			activity.unregisterReceiver(refreshReceiver);
+			refreshReceiver = null;
+		}
 	}
 
 	boolean needsRefresh = false;
