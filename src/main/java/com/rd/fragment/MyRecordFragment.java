@@ -157,6 +157,7 @@ public class MyRecordFragment extends BaseFragment {
 			String signinTime = "";
 			String signoutTime = "";
 			String statusStr = "";
+			viewHolder.timeText.setText("");
 			if(!TextUtils.isEmpty(record.getSignin_time())){
 				// A value with no space shows only the date; with exactly one space the second
 				// part is the sign-in time.
@@ -194,6 +195,8 @@ public class MyRecordFragment extends BaseFragment {
 					// Both flags give a status of "迟到,早退".
 					statusStr = statusStr + "," +"早退";
 				}
+			}else{
+				viewHolder.signoutText.setSelected(false);
 			}
 			if(statusStr.contains("迟到") || statusStr.contains("早退")){
 				viewHolder.statusText.setSelected(true);
