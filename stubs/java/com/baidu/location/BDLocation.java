@@ -2,6 +2,11 @@
 package com.baidu.location;
 
 public class BDLocation {
+    public static final int TypeGpsLocation = 61;
+    public static final int TypeNetWorkLocation = 161;
+    public static final int TypeOffLineLocation = 66;
+
+    int locType;
     private double latitude;
     private double longitude;
     private float radius;
@@ -12,6 +17,10 @@ public class BDLocation {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public int getLocType() {
+        return locType;
     }
 
     public float getRadius() {

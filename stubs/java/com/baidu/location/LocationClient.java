@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK, written for this project: a location client with no positioning: once started it reports one fix with no position (0, 0).
+// Stand-in for the Baidu map SDK, written for this project: a location client with no positioning: once started it reports one network fix with no position (0, 0).
 package com.baidu.location;
 
 import android.content.Context;
@@ -39,7 +39,9 @@ public class LocationClient {
         @Override
         public void run() {
             for (BDLocationListener listener : client.listeners) {
-                listener.onReceiveLocation(new BDLocation());
+                BDLocation fix = new BDLocation();
+                fix.locType = BDLocation.TypeNetWorkLocation;
+                listener.onReceiveLocation(fix);
             }
         }
     }

@@ -23,7 +23,9 @@ class MySelfLocationListener implements BDLocationListener {
     @Override
     public void onReceiveLocation(BDLocation location) {
         client.stop();
-        owner.signInOutEnabled = location != null;
+        owner.signInOutEnabled = location != null && (location.getLocType() == BDLocation.TypeGpsLocation
+                || location.getLocType() == BDLocation.TypeNetWorkLocation
+                || location.getLocType() == BDLocation.TypeOffLineLocation);
         RdApplication.getInstance().prefsEditor.putBoolean("signinout", owner.signInOutEnabled).commit();
     }
 }
