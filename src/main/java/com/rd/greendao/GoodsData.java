@@ -56,13 +56,13 @@ public class GoodsData implements Serializable{
     /**
      * Parameter order must match GoodsDataDao.readEntity, which passes values positionally.
      */
-    public GoodsData(Integer is_grounding, Integer amount, String brand_name, Integer erp_brand_id,
+    public GoodsData(Integer is_grounding, Double amount, String brand_name, Integer erp_brand_id,
                      Long erp_goods_category_id, Integer erp_store_id, Integer erp_supplier_id, String goodsDetail,
                      String goods_category_name, String goods_code, String goods_no, String goods_short, String goods_type,
                      Long ID, String image, String name, String sell_price, Integer star, String status, String supplier_name,
                      String total_price, String unit, String update_time) {
         this.is_grounding = is_grounding;
-        // Unboxing the Integer argument to double throws NullPointerException when amount is null.
+        // Unboxing the Double argument to double throws NullPointerException when amount is null.
         // readEntity passes null for a NULL AMOUNT column, so such a row fails here.
         this.amount = amount;
         this.brand_name = brand_name;

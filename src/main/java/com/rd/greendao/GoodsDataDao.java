@@ -120,8 +120,8 @@ public class GoodsDataDao extends AbstractDao<GoodsData, Long> {
         Double amount = entity.getAmount();
         if (amount != null) {
             // Binding a double into an INTEGER-affinity column: SQLite keeps a whole number such
-            // as 3.0 as the integer 3, but 2.5 stays a real. Reading back with getInt then turns
-            // 2.5 into 2.
+            // as 3.0 as the integer 3, but 2.5 stays a real. Reading back with getDouble keeps
+            // 2.5.
             stmt.bindDouble(2, amount);
         }
  
@@ -257,7 +257,7 @@ public class GoodsDataDao extends AbstractDao<GoodsData, Long> {
         // defaults, false and 1.0.
         GoodsData entity = new GoodsData( //
             cursor.isNull(offset + 0) ? null : cursor.getInt(offset + 0), // is_grounding
-            cursor.isNull(offset + 1) ? null : cursor.getInt(offset + 1), // amount
+            cursor.isNull(offset + 1) ? null : cursor.getDouble(offset + 1), // amount
             cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2), // brand_name
             cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3), // erp_brand_id
             cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4), // erp_goods_category_id
@@ -287,9 +287,9 @@ public class GoodsDataDao extends AbstractDao<GoodsData, Long> {
     @Override
     public void readEntity(Cursor cursor, GoodsData entity, int offset) {
         entity.setIs_grounding(cursor.isNull(offset + 0) ? null : cursor.getInt(offset + 0));
-        // Unlike the constructor path, a NULL amount becomes 0 here, and the int read is widened
-        // to double. A stored 2.5 becomes 2.0.
-        entity.setAmount(cursor.isNull(offset + 1) ? 0 : cursor.getInt(offset + 1));
+        // Unlike the constructor path, a NULL amount becomes 0 here, and the amount is read as a
+        // double. A stored 2.5 stays 2.5.
+        entity.setAmount(cursor.isNull(offset + 1) ? 0 : cursor.getDouble(offset + 1));
         entity.setBrand_name(cursor.isNull(offset + 2) ? null : cursor.getString(offset + 2));
         entity.setErp_brand_id(cursor.isNull(offset + 3) ? null : cursor.getInt(offset + 3));
         entity.setErp_goods_category_id(cursor.isNull(offset + 4) ? null : cursor.getLong(offset + 4));

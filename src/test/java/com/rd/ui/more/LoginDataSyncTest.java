@@ -43,7 +43,8 @@ public class LoginDataSyncTest {
             + "\"card\":[{\"ID\":1,\"name\":\"洗车卡\",\"card_type\":\"1\",\"price\":300,\"status\":\"0\","
             + "\"update_time\":\"2016-04-01 08:00:00\"}],"
             + "\"goods\":[{\"ID\":7,\"name\":\"机油\",\"sell_price\":\"30\",\"amount\":5,\"status\":\"1\","
-            + "\"is_grounding\":1,\"erp_goods_category_id\":100123,\"update_time\":\"2016-05-02 11:00:00\"}],"
+            + "\"is_grounding\":1,\"erp_goods_category_id\":100123,\"update_time\":\"2016-05-02 11:00:00\"},"
+            + "{\"ID\":8,\"name\":\"玻璃水\",\"amount\":2.5,\"status\":\"1\",\"update_time\":\"2016-05-02 11:00:00\"}],"
             + "\"service\":[{\"ID\":1,\"name\":\"洗车\",\"level\":1,\"status\":\"0\",\"update_time\":\"2016-01-01 00:00:00\"},"
             + "{\"ID\":12,\"name\":\"精洗\",\"level\":3,\"parent_id\":1,\"price\":\"50\",\"status\":\"0\","
             + "\"update_time\":\"2016-05-03 12:00:00\"},"
@@ -120,6 +121,7 @@ public class LoginDataSyncTest {
         assertEquals("机油", goods.getName());
         assertEquals("30", goods.getSell_price());
         assertEquals(5.0, goods.getAmount(), 0.0);
+        assertEquals(2.5, session.getGoodsDataDao().load(8L).getAmount(), 0.0);
 
         List<CardData> cards = session.getCardDataDao().queryBuilder()
                 .orderDesc(CardDataDao.Properties.Update_time).list();
