@@ -43,6 +43,7 @@ class BaseRequestCallback extends RequestCallBack<String> {
             if (request.showProgress) {
                 ToastUtils.showShort(request.context, request.context.getString(R.string.result_null));
             }
+            callback.onNoNetwork();
         } else {
             Log.i("respon", responseInfo.result);
             BaseResult r = JsonUtils.fromJson(responseInfo.result, BaseResult.class);
