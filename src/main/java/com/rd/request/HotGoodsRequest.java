@@ -43,7 +43,6 @@ public class HotGoodsRequest extends BaseRequest {
     public void requestHotGoods(HotGoodsCallback callback) {
         params = new RequestParams();
         params.addQueryStringParameter("method", "doQueryHotSaleItems");
-        post(WebUrls.getStoreUrl(), params, callback);
         fetchGoods(callback);
     }
 
