@@ -149,6 +149,13 @@ public class RdApplication extends MultiDexApplication {
 			activityStack.add(act);
 	}
 
+	private void removeSalaryKeys(String prefix) {
+		String[] keys = {"all_income", "cut_income", "erp_store_id", "ID", "other_income", "reword_income",
+				"salary_income", "salary_time", "staff_id", "staff_name"};
+		for (String key : keys)
+			prefsEditor.remove(prefix + key);
+	}
+
 	public void saveUser(UserData user) {
 
 		prefsEditor.putString("token", user.getToken());
@@ -202,7 +209,12 @@ public class RdApplication extends MultiDexApplication {
 				prefsEditor.putString("salarys2_salary_time", temp.get(1).getSalary_time());
 				prefsEditor.putInt("salarys2_staff_id", temp.get(1).getStaff_id());
 				prefsEditor.putString("salarys2_staff_name", temp.get(1).getStaff_name());
+			} else {
+				removeSalaryKeys("salarys2_");
 			}
+		} else {
+			removeSalaryKeys("salarys1_");
+			removeSalaryKeys("salarys2_");
 		}
 
 		prefsEditor.putString("sex", user.getSex());

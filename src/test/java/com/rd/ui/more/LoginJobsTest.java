@@ -71,6 +71,18 @@ public class LoginJobsTest extends AppTestBase {
     }
 
     @Test
+    public void aStaffWithoutSalaryKeepsNoneOfTheFormerLoginsSalary() {
+        login();
+        LoginActivity login = startApp();
+        typeAndLogin(login, "13800000003", "secret");
+        waitForStartedActivity(login, MainActivity.class);
+        UserData user = RdApplication.getInstance().loadUser();
+        assertEquals("13800000003", user.getMobile());
+        assertEquals("", user.getSalarys().get(0).getSalary_time());
+        assertEquals("", user.getSalarys().get(1).getSalary_income());
+    }
+
+    @Test
     public void loginChecksShowTheirMessages() {
         LoginActivity login = startApp();
         typeAndLogin(login, "", "secret");
