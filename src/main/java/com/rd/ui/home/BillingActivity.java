@@ -244,8 +244,10 @@ public class BillingActivity extends BaseActivity {
             }
             // Puts two spaces after the first two characters of the plate, e.g. "浙A12345" shows as
             // "浙A  12345". The spaces are stripped again before sending. A plate shorter than two
-            // characters makes insert throw.
-            stringBuffer.insert(2, "  ");
+            // characters is shown as it is.
+            if (stringBuffer.length() >= 2) {
+                stringBuffer.insert(2, "  ");
+            }
             mTvCarNum.setText(stringBuffer);
             setMemberFields(billOrder.getMemberName(), billOrder.getPhone());
             // Concatenation turns a null member id into the string "null".

@@ -14,9 +14,11 @@ import com.rd.AppTestBase;
 import com.rd.business.R;
 import com.rd.fragment.BoardTest;
 import com.rd.greendao.Erp;
+import com.rd.netdata.bean.CurrentOrder;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -122,6 +124,17 @@ public class BillingTest extends AppTestBase {
         assertEquals("13900000009", member.getString("mobile"));
         assertEquals("浙A99999", server.rows("memberCar").get(3).getString("car_no"));
         assertEquals(member.getIntValue("ID"), server.rows("order").get(4).getIntValue("memberId"));
+    }
+
+    @Test
+    public void anOrderWithoutAPlateOpensForBilling() {
+        login();
+        CurrentOrder order = new CurrentOrder();
+        order.setCarNo("");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillingActivity.class)
+                .putExtra("BILL_EMPTY", false).putExtra("BILL_ORDER", order).putExtra("BILL_STATUS", 1);
+        BillingActivity bill = Robolectric.buildActivity(BillingActivity.class, intent).setup().get();
+        assertEquals("", text(bill, R.id.tv_car_num));
     }
 
     @Test
