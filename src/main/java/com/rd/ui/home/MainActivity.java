@@ -34,11 +34,17 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // Every page is added hidden first, so showing the first one below reaches its
-        // onHiddenChanged like any later tab switch.
+        // Every page is added (or, when restored, reused) hidden first, so showing the first one
+        // below reaches its onHiddenChanged like any later tab switch.
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        for (Fragment page : pages) {
-            transaction.add(R.id.fl_container, page).hide(page);
+        for (int i = 0; i < pages.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(String.valueOf(i));
+            if (restored != null) {
+                pages[i] = restored;
+                transaction.hide(restored);
+            } else {
+                transaction.add(R.id.fl_container, pages[i], String.valueOf(i)).hide(pages[i]);
+            }
         }
         transaction.commit();
         showPage(0);
