@@ -30,10 +30,12 @@ class AvatarUploadCallback implements UploadHeaderRequest.UploadHeaderCallback
 
 	@Override
 	public void onSuccess(UrlResult result) {
-		// These branches only log; the code below still reads result.getData().getUrl() whatever
-		// they find.
+		// These branches log; a missing result or data payload ends the callback before the URL
+		// is read.
 		if (result == null) {
 			PersonalInfoActivity.LOG.log("doUploadRequest", "result is null");
+			activity.progressDialog.dismiss();
+			return;
 		} else {
 			UrlData data = result.getData();
 
@@ -41,6 +43,8 @@ class AvatarUploadCallback implements UploadHeaderRequest.UploadHeaderCallback
 				PersonalInfoActivity.LOG.log("doUploadRequest", "result is null:" + data.getUrl());
 			} else {
 				PersonalInfoActivity.LOG.log("doUploadRequest", "result data is null:");
+				activity.progressDialog.dismiss();
+				return;
 			}
 		}
 
