@@ -34,9 +34,10 @@ class LoginCallback implements LoginRequest.LoginCallback {
   @Override
   public void onSuccess(LoginResult loginResult) {
     activity.userData = loginResult.getData();
-    // A null payload shows a toast but leaves the progress dialog open.
+    // A null payload shows a toast and closes the progress dialog.
     if (activity.userData == null) {
       ToastUtils.showShort(activity.context, "返回数据为空");
+      activity.progressDialog.dismiss();
     } else {
       activity.userDataHelper.save(activity.userData);
 
