@@ -89,12 +89,22 @@ public class MyPaperDetailActivity extends BaseActivity {
         }
 
         @Override
+        public int getViewTypeCount() {
+            return 2;
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return getEntry(position).getType() == 0 ? 0 : 1;
+        }
+
+        @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             DetailViewHolder holder;
             // The entry is read before inflating because its type decides which layout is used.
             DetailEntry entry = papers.get(position);
-            // getViewTypeCount is not overridden, so a view inflated for one type can be recycled
-            // for the other. The row then keeps the wrong layout and only its text changes.
+            // getViewTypeCount and getItemViewType are overridden, so a recycled view always has
+            // the layout for its type.
             if (convertView == null) {
                 holder = new DetailViewHolder();
                 int layoutId = R.layout.paper_receive_item;
