@@ -99,6 +99,9 @@ public class PwdFindActivity extends BaseActivity {
 		if (resetRequest != null) {
 			resetRequest.cancel();
 		}
+		if (timer != null) {
+			timer.cancel();
+		}
 	}
 
 	
@@ -235,6 +238,9 @@ public class PwdFindActivity extends BaseActivity {
 	
 	final void startCountdown() {
 
+		if (timer != null) {
+			timer.cancel();
+		}
 		countdownSeconds = 60;// 初始秒数
 		countdownTask = new CountdownTimerTask(this);
 		// 初始化模拟计时器
