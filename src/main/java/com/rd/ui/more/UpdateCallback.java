@@ -27,9 +27,10 @@ class UpdateCallback implements ServiceUpdateApi.ServiceUpdateListener {
 
   @Override
   public void onSuccess(UpdateResult updateResult) {
-    // A null payload shows a toast but leaves the progress dialog open.
+    // A null payload shows a toast and closes the progress dialog.
     if (updateResult.getData() == null) {
       ToastUtils.showShort(activity.context, "返回数据为空");
+      activity.progressDialog.dismiss();
     } else {
       // The steps run one after another on one thread, so the finish step sees every table
       // written.
