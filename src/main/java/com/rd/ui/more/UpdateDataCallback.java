@@ -89,6 +89,8 @@ class UpdateDataCallback implements ServiceUpdateApi.ServiceUpdateListener {
             }
 
             activity.initErpSync();
+        } else {
+            onFailure();
         }
     }
 }
