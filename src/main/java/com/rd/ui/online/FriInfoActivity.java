@@ -175,9 +175,10 @@ public class FriInfoActivity extends BaseActivity {
         // 入职时间
         if (staffData.getEnter_date() != null) {
             // Keeps only the text before the first space, so "2015-03-01 09:00:00" becomes
-            // "2015-03-01". If the value has no space, indexOf returns -1 and substring throws.
-            mTv1Time.setText(staffData.getEnter_date().substring(0,
-                    staffData.getEnter_date().indexOf(" ")));
+            // "2015-03-01". A value with no space is shown whole.
+            String enterDate = staffData.getEnter_date();
+            int spaceIndex = enterDate.indexOf(" ");
+            mTv1Time.setText(spaceIndex < 0 ? enterDate : enterDate.substring(0, spaceIndex));
         }
 
         // 性别
