@@ -117,6 +117,9 @@ public class FriMembInfoActivity extends BaseActivity {
      * Same precondition as addFriend: friMembData must already be loaded.
      */
     final void deleteFriend() {
+        if (friMembData == null) {
+            return;
+        }
         deleteFriendRequest = new FriendDeleteApi(context);
 
         deleteFriendRequest.deleteFriend("" + userSession.getUserInfo()
