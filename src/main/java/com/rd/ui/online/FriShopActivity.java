@@ -106,6 +106,9 @@ public class FriShopActivity extends BaseActivity {
      * reads no "TYPE" extra.
      */
     final void addFriend() {
+        if (friStaffData == null) {
+            return;
+        }
 
         addFriendRequest = new InsertFriendApi(context);
 
@@ -119,6 +122,9 @@ public class FriShopActivity extends BaseActivity {
      * Same precondition as addFriend: friStaffData must already be loaded.
      */
     final void deleteFriend() {
+        if (friStaffData == null) {
+            return;
+        }
         deleteFriendRequest = new FriendDeleteApi(context);
 
         deleteFriendRequest.deleteFriend("" + userSession.getUserInfo()
