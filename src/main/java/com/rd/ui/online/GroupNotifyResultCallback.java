@@ -20,11 +20,15 @@ class GroupNotifyResultCallback extends RongIMClient.ResultCallback {
 
 	@Override
 	public void onError(RongIMClient.ErrorCode errorCode) {
-		// An error shows this notice, and success shows the other one, whatever status was set.
-		ToastUtils.showShort(outer.activity.context, "已接受通知消息");
+		// An error shows a failure notice; success shows the status that was set.
+		ToastUtils.showShort(outer.activity.context, "设置失败");
 	}
 
 	public void onNotifySet(Conversation.ConversationNotificationStatus status) {
+		if (status == Conversation.ConversationNotificationStatus.NOTIFY) {
+			ToastUtils.showShort(outer.activity.context, "已接受通知消息");
+			return;
+		}
 		ToastUtils.showShort(outer.activity.context, "不再接受通知消息");
 	}
 }
