@@ -15,7 +15,7 @@ public class DateUtils {
 
 	public static String truncateToSeconds(String text) {
 		if (StringUtils.isNotEmpty(text)) {
-			return text.substring(0, 19);
+			return text.length() > 19 ? text.substring(0, 19) : text;
 		}
 		return "";
 	}
