@@ -18,10 +18,10 @@ class ApplyDiscountConfirmListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		dialog.sourceView.setTag(dialog.getDiscount());
-		// The listener gets the parsed field text, which may differ from the value stored on the
-		// tag by getDiscount.
-		dialog.listener.onDiscountApplied(NumberUtils.parseDouble(dialog.mEtDiscount.getText().toString()));
+		double discount = NumberUtils.parseDouble(dialog.mEtDiscount.getText().toString());
+		dialog.sourceView.setTag(discount);
+		// The listener gets the parsed field text, the same value that is stored on the tag.
+		dialog.listener.onDiscountApplied(discount);
 		dialog.dismiss();
 	}
 
