@@ -20,7 +20,7 @@ class GoodsIncreaseListener implements View.OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		if (goods.getAmount() > goods.getNum()) {
+		if (goods.getAmount() >= goods.getNum() + 1) {
 			double val = goods.getNum() + 1;
 			// Whole numbers are stored as is; fractional ones are rounded to two decimals to avoid
 			// drift such as 3.4999.
