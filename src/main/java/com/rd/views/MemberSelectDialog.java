@@ -101,9 +101,11 @@ public class MemberSelectDialog extends Dialog {
             } else {
                 holder = (ViewHolder) convertView.getTag();
             }
-            // A member with no inner record keeps whatever text the recycled row had before.
+            // A member with no inner record shows an empty name.
             if (members.get(position).getMember() != null) {
                 holder.nameView.setText(members.get(position).getMember().getName());
+            } else {
+                holder.nameView.setText("");
             }
             return convertView;
         }
