@@ -42,7 +42,7 @@ import com.rd.widget.SelectableRoundedImageView;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -271,11 +271,11 @@ public class SelectGoodDialog extends Dialog {
 		 * 没存货与类别 不显示
 		 */
 
-		HashSet<Erp> h = new HashSet<Erp>(erps);
+		LinkedHashSet<Erp> h = new LinkedHashSet<Erp>(erps);
 		erps.clear();
 		erps.addAll(h);
 
-		HashSet<Erp> h1 = new HashSet<Erp>(allErps);
+		LinkedHashSet<Erp> h1 = new LinkedHashSet<Erp>(allErps);
 		allErps.clear();
 		allErps.addAll(h1);
 
