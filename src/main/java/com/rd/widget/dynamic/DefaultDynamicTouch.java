@@ -227,7 +227,7 @@ public class DefaultDynamicTouch implements DynamicTouch {
         RecyclerView recyclerView = getRecyclerView();
         if (recyclerView != null) {
             View view = recyclerView.getLayoutManager().findViewByPosition(pos);
-            String t = "**w:" + view.getWidth()
+            String t = view == null ? "" : "**w:" + view.getWidth()
                     + "**h:" + view.getHeight()
                     + "**top:" + view.getTop()
                     + "**left:" + view.getLeft();
