@@ -70,7 +70,7 @@ public  class ConversationActivity extends BaseActivity implements PermissionUti
         targetIds = intent.getData().getQueryParameter("targetIds");//讨论组id
         // valueOf throws IllegalArgumentException if the last path segment is not a known type
         // name once uppercased.
-        conversationType= Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
+        conversationType= Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.US));
         setConversationUri(conversationType,targetId);
     }
 

@@ -17,6 +17,7 @@ import com.valratra.ConversationSettingActivity;
 
 import org.junit.Test;
 
+import java.util.Locale;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
@@ -52,6 +53,27 @@ public class ChatTest extends OnlineTestBase {
         conversations.performItemClick(listed, 0, 0);
         ConversationActivity again = start(ConversationActivity.class, waitForChat(main, ConversationActivity.class));
         assertEquals("明天十点到店保养", message(again, 0));
+    }
+
+    @Test
+    public void opensAChatAndItsSettingsOnATurkishDevice() {
+        MainActivity main = login();
+        ListView friends = list(openContacts(openOnlineTab(main)), R.id.lv_friend);
+        waitForRows(friends, 2);
+        waitForStoredFriends(main);
+        row(friends, 0).findViewById(R.id.ll_layout).performClick();
+        Locale device = Locale.getDefault();
+        Locale.setDefault(new Locale("tr", "TR"));
+        try {
+            ConversationActivity chat = start(ConversationActivity.class, waitForChat(main, ConversationActivity.class));
+            assertEquals("陈先生", text(chat, R.id.title_text));
+            chat.findViewById(R.id.title_right_text).performClick();
+            ConversationSettingActivity settings = start(ConversationSettingActivity.class,
+                    waitForChat(chat, ConversationSettingActivity.class));
+            assertEquals("设置", text(settings, R.id.title_text));
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 
     @Test
