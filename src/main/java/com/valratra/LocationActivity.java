@@ -261,7 +261,6 @@ public class LocationActivity extends BaseActivity
     protected void onDestroy() {
         super.onDestroy();
         //在activity执行onDestroy时执行mapView.onDestroy()，实现地图生命周期管理
-        mMapView.onDestroy();
         // Map view, searchers and client are torn down here; mMapView is nulled last so the
         // location callback sees it and stops.
         geoCoder.destroy();
