@@ -66,7 +66,7 @@ public class SettingFragment extends DispatchResultFragment implements View.OnCl
         if (targetId != null) {
             // Type parsing happens only when targetId is present; an unknown segment throws
             // IllegalArgumentException.
-            conversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.getDefault()));
+            conversationType = Conversation.ConversationType.valueOf(intent.getData().getLastPathSegment().toUpperCase(Locale.US));
             checkConversationType(conversationType);
         }
 
