@@ -29,10 +29,10 @@ class StationStaffLoadListener implements StationStaffRequest.StationStaffCallba
 
 	@Override
 	public void onSuccess(StationStaffResult result) {
-        // With null data only a toast is shown: no navigation and no dismissal of the progress
-        // dialog.
+        // With null data a toast is shown and the progress dialog closes; there is no navigation.
         if (result.getData() == null) {
             ToastUtils.showShort(activity.context, "返回数据为空");
+            activity.progressDialog.dismiss();
         } else {
             // The database write runs on the io scheduler, and the navigation in
             // StaffSaveDoneAction runs on the main thread.

@@ -27,9 +27,10 @@ class StoreInfoCallback2 implements StoreInfoRequest.StoreInfoCallback {
 
   @Override
   public void onSuccess(StoreInfoResult storeInfoResult) {
-    // A null payload only shows a toast, and the work area sync does not run.
+    // A null payload shows a toast and closes the progress dialog; the work area sync does not run.
     if (storeInfoResult.getData() == null) {
       ToastUtils.showShort(activity.context, "返回数据为空");
+      activity.progressDialog.dismiss();
     } else {
       Observable.just(storeInfoResult.getData())
           .doOnNext(new StoreInfoSaveAction(this))
