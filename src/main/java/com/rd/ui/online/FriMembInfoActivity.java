@@ -98,10 +98,12 @@ public class FriMembInfoActivity extends BaseActivity {
     }
 
     /**
-     * Requires showInfo to have run first; friMembData is null until the query returns, so calling
-     * earlier throws.
+     * Does nothing until showInfo has run: friMembData is null until the query returns.
      */
     final void addFriend() {
+        if (friMembData == null) {
+            return;
+        }
 
         addFriendRequest = new InsertFriendApi(context);
 
@@ -114,7 +116,7 @@ public class FriMembInfoActivity extends BaseActivity {
     }
 
     /**
-     * Same precondition as addFriend: friMembData must already be loaded.
+     * Like addFriend, does nothing until friMembData is loaded.
      */
     final void deleteFriend() {
         if (friMembData == null) {
