@@ -218,8 +218,8 @@ public class LocationActivity extends BaseActivity
         screenCenter = new Point();
         // The center point is built from AppState values, with 42dp subtracted in the vertical
         // term before halving.
-        screenCenter.x = AppState.pageCount/2;
-        screenCenter.y = ( AppState.pageIndex - DensityUtil.dp2px(context,42) - AppState.totalCount)/2;
+        screenCenter.x = AppState.displayWidth/2;
+        screenCenter.y = ( AppState.displayHeight - DensityUtil.dp2px(context,42) - AppState.statusBarHeight)/2;
 
         titleBar = new TitleBar(getWindow());
         titleBar.setTitle("我的位置");

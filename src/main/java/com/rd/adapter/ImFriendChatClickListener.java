@@ -32,7 +32,7 @@ class ImFriendChatClickListener implements View.OnClickListener {
 			} else {
 				// The flag is cleared before the chat opens and stays cleared even when RongIM has
 				// no instance.
-				AppState.enabled = false;
+				AppState.reloadContactsOnResume = false;
 				if (RongIM.getInstance() != null)
 					RongIM.getInstance().startPrivateChat(adapter.context,
 							"" + friend.getFriend_id(), null);

@@ -23,7 +23,7 @@ class ImGroupChatClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		AppState.enabled = false;
+		AppState.reloadContactsOnResume = false;
 		if (RongIM.getInstance() != null)
 			RongIM.getInstance().startGroupChat(adapter.context,
 					group.getMaster_id(), group.getName());

@@ -25,7 +25,7 @@ class ImGroupInfoAltClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		AppState.enabled = true;
+		AppState.reloadContactsOnResume = true;
 		Intent intent = new Intent(adapter.context, GroupInfoActivity.class);
 		intent.putExtra("UUID", group.getMaster_id());
 		intent.putExtra("CREATOR", group.getCreator());

@@ -25,7 +25,7 @@ class ImGroupInfoClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View view) {
-		AppState.enabled = true;
+		AppState.reloadContactsOnResume = true;
 		Intent intent = new Intent(adapter.context, GroupInfoActivity.class);
 		// The group's master id is sent under the "UUID" key.
 		intent.putExtra("UUID", group.getMaster_id());

@@ -31,7 +31,7 @@ class ImShopStaffChatClickListener implements View.OnClickListener {
 				ToastUtils.showShort(adapter.context, "无法与自己聊天");
 			} else {
 				// The flag is cleared before the chat opens, even when RongIM has no instance.
-				AppState.enabled = false;
+				AppState.reloadContactsOnResume = false;
 				if (RongIM.getInstance() != null)
 					RongIM.getInstance().startPrivateChat(adapter.context,
 							staff.getUuid(), null);

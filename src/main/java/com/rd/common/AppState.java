@@ -2,18 +2,18 @@ package com.rd.common;
 
 public class AppState {
 
-	public static int pageIndex;// 当前页码
+	public static int displayHeight;// 屏幕高度
 
-	public static int pageCount;// 总页数
+	public static int displayWidth;// 屏幕宽度
 
-	public static int totalCount;// 总条数
+	public static int statusBarHeight;// 状态栏高度
 
 	public static int pageSize = 10;// 每页记录数
 
-	public static String keyword = "";// 关键字查询.
+	public static String tempDir = "";// 图片临时目录
 
-	public static String sortField = "";
+	public static String picDir = "";// 图片目录
 
-	public static boolean enabled=true;
+	public static boolean reloadContactsOnResume=true;
 
 }

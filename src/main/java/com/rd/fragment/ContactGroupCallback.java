@@ -23,7 +23,7 @@ class ContactGroupCallback implements GroupListRequest.GroupListCallback {
 
     @Override
     public void onSuccess(ImGroupResult imGroupResult) {
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         fragment.groupDao.deleteAll();
         // A null or empty reply still leaves the table emptied and the list blank.
         if (imGroupResult.getData() != null && imGroupResult.getData().size() > 0) {

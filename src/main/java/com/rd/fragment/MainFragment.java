@@ -259,7 +259,7 @@ public class MainFragment extends BaseFragment {
 		
 		// Width budget for the card rows; the adapters scale every card from this value. The dp
 		// offset is subtracted after the two AppState values.
-		cardWidth = AppState.pageIndex - AppState.totalCount - DensityUtil.dpToPx(activity, 166.0F);
+		cardWidth = AppState.displayHeight - AppState.statusBarHeight - DensityUtil.dpToPx(activity, 166.0F);
 
 		titleBar = new TitleBar(activity.getWindow(), layout);
 		titleBar.setTitle("开单");

@@ -7,7 +7,7 @@ import com.rd.common.AppState;
 import com.rd.ui.online.AddFriendsActivity;
 
 /**
- * Opens add friends and expects a reply under request code 1013. It sets AppState.enabled first.
+ * Opens add friends and expects a reply under request code 1013. It sets AppState.reloadContactsOnResume first.
  */
 class OnlineAddFriendsClick implements View.OnClickListener 
 {
@@ -19,7 +19,7 @@ class OnlineAddFriendsClick implements View.OnClickListener
 
     @Override
     public void onClick(View view) {
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         Intent intent = new Intent(fragment.activity, AddFriendsActivity.class);
         fragment.startActivityForResult(intent, 1013);
     }

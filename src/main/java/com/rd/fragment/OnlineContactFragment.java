@@ -102,9 +102,9 @@ public class OnlineContactFragment extends BaseFragment {
         mIvShop.setSelected(true);
         mIvFriend.setSelected(true);
         mIvGroup.setSelected(true);
-        // AppState.enabled is a static flag that onResume checks before reloading. It is set here
+        // AppState.reloadContactsOnResume is a static flag that onResume checks before reloading. It is set here
         // on every view creation.
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         return view;
     }
 
@@ -187,7 +187,7 @@ public class OnlineContactFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Friends and groups are refetched on every resume while the flag is set, not only once.
-        if (AppState.enabled) {
+        if (AppState.reloadContactsOnResume) {
             loadFriends();
             loadGroups();
         }

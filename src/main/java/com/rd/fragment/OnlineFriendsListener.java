@@ -25,7 +25,7 @@ class OnlineFriendsListener implements FriendListRequest.FriendListCallback {
 	public void onSuccess(ImFriendsResult result) {
 		// The flag is cleared and the friend table is wiped before saving, even when the result
 		// has no data.
-		AppState.enabled = false;
+		AppState.reloadContactsOnResume = false;
 		owner.friendDao.deleteAll();
 		if (result.getData() != null) {
 			// Saving runs on the IO scheduler while the in-memory list and adapter update right

@@ -7,7 +7,7 @@ import com.rd.common.AppState;
 import com.rd.ui.online.SearchFriendsActivity;
 
 /**
- * Opens friend search. It clears AppState.enabled before leaving this screen.
+ * Opens friend search. It clears AppState.reloadContactsOnResume before leaving this screen.
  */
 class OnlineSearchClick implements View.OnClickListener {
     final OnlineFragment fragment;
@@ -18,7 +18,7 @@ class OnlineSearchClick implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AppState.enabled = false;
+        AppState.reloadContactsOnResume = false;
         Intent intent = new Intent(fragment.activity, SearchFriendsActivity.class);
         fragment.startActivity(intent);
     }

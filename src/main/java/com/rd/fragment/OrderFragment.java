@@ -65,12 +65,12 @@ public class OrderFragment extends BaseFragment {
         headerBar = new TitleBar(activity.getWindow(), v);
         headerBar.setTitle("订单管理");
         
-        // The cursor is half of AppState.pageCount wide, and each page step moves it by that
+        // The cursor is half of AppState.displayWidth wide, and each page step moves it by that
         // width; e.g. if pageCount is 720, the cursor is 360 wide and page 1 puts it at x=360.
         ViewGroup.LayoutParams lp = mIvCursor.getLayoutParams();
-        lp.width = AppState.pageCount / 2;
+        lp.width = AppState.displayWidth / 2;
         // Integer division drops an odd pixel: 721/2 gives 360.
-        cursorWidth = AppState.pageCount/2;
+        cursorWidth = AppState.displayWidth/2;
         Matrix matrix = new Matrix();
         // The image matrix is shifted by the cursor width. This is separate from the translate
         // animation in onPageSelected.

@@ -236,7 +236,7 @@ public class BaseActivity extends FragmentActivity {
 
 	/** Downloads an update into the temp folder; FileDownloadCallback installs it when done. */
 	public void downloadApk(String url) {
-		File file = new File(AppState.keyword, url.substring(url.lastIndexOf('/') + 1));
+		File file = new File(AppState.tempDir, url.substring(url.lastIndexOf('/') + 1));
 		downloadDialog.show();
 		new HttpUtils().download(url, file.getAbsolutePath(), new FileDownloadCallback(this, file));
 	}

@@ -100,21 +100,21 @@ public class RdApplication extends MultiDexApplication {
 	 * 初始化显示相关参数和文件路径
 	 */
 	private void initDisplayAndPaths() {
-		AppState.pageIndex = getResources().getDisplayMetrics().heightPixels;
-		AppState.pageCount = getResources().getDisplayMetrics().widthPixels;
+		AppState.displayHeight = getResources().getDisplayMetrics().heightPixels;
+		AppState.displayWidth = getResources().getDisplayMetrics().widthPixels;
 
-		AppState.totalCount = getStatusBarHeight();
-		Logger.LOGGER.debug("Settings.DISPLAY_HEIGHT", String.valueOf(AppState.pageIndex));
+		AppState.statusBarHeight = getStatusBarHeight();
+		Logger.LOGGER.debug("Settings.DISPLAY_HEIGHT", String.valueOf(AppState.displayHeight));
 		String extPath = "";
 		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
 			extPath = Environment.getExternalStorageDirectory().getPath() + File.separator + getPackageName();
 		} else {
 			extPath = Environment.getDataDirectory().getPath() + "/data/" + getPackageName();
 		}
-		AppState.keyword = extPath + "/tmp";
-		AppState.sortField = extPath + "/pic";
-		new File(AppState.keyword).mkdirs();
-		new File(AppState.sortField).mkdirs();
+		AppState.tempDir = extPath + "/tmp";
+		AppState.picDir = extPath + "/pic";
+		new File(AppState.tempDir).mkdirs();
+		new File(AppState.picDir).mkdirs();
 	}
 
 	/**

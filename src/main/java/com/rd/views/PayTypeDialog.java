@@ -94,9 +94,9 @@ public class PayTypeDialog extends Dialog {
 
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        // The width comes from AppState.pageCount and the dialog sits at the bottom of the screen
+        // The width comes from AppState.displayWidth and the dialog sits at the bottom of the screen
         // with its own animation.
-        lp.width = com.rd.common.AppState.pageCount;
+        lp.width = com.rd.common.AppState.displayWidth;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
         getWindow().setWindowAnimations(R.style.dialog_anim);

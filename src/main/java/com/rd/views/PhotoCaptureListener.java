@@ -24,7 +24,7 @@ class PhotoCaptureListener implements View.OnClickListener {
 		// 启动摄像头拍照..
 		AppGlobals.imageFileName = UUID.randomUUID().toString() + ".png";
 		dialog.saveImageUrl(AppGlobals.imageFileName);
-		File fi = new File(AppConfig.keyword, AppGlobals.imageFileName);
+		File fi = new File(AppConfig.tempDir, AppGlobals.imageFileName);
 
 		Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 		// The camera writes the full image to this file instead of returning a thumbnail.

@@ -109,7 +109,7 @@ public class PhotoDialog extends Dialog {
 
         Window window = this.getWindow();
         WindowManager.LayoutParams lp = window.getAttributes();
-        lp.width = com.rd.common.AppState.pageCount;
+        lp.width = com.rd.common.AppState.displayWidth;
         lp.gravity = Gravity.BOTTOM;
         window.setAttributes(lp);
         getWindow().setWindowAnimations(R.style.dialog_anim);

@@ -39,8 +39,8 @@ public class QrCodeDialog extends Dialog {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// Side length is AppState.pageCount minus 100dp, used for both the bitmap and the window.
-		int size = com.rd.common.AppState.pageCount
+		// Side length is AppState.displayWidth minus 100dp, used for both the bitmap and the window.
+		int size = com.rd.common.AppState.displayWidth
 				- DensityUtil.dp2px(context, 100);
 		LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
 				ViewGroup.LayoutParams.MATCH_PARENT,

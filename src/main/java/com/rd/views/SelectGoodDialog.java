@@ -908,8 +908,8 @@ public class SelectGoodDialog extends Dialog {
 		ButterKnife.inject(this);
 		Window dialogWindow = getWindow();
 		WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-		// Width is taken from AppState.pageCount; height fills the screen.
-		lp.width = AppState.pageCount;
+		// Width is taken from AppState.displayWidth; height fills the screen.
+		lp.width = AppState.displayWidth;
 		lp.height = WindowManager.LayoutParams.MATCH_PARENT;
 		dialogWindow.setAttributes(lp);
 		this.getWindow().setWindowAnimations(R.style.dialog_anim);

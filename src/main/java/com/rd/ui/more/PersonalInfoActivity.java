@@ -215,11 +215,11 @@ public class PersonalInfoActivity extends BaseActivity {
         if (1007 == requestCode && Activity.RESULT_OK == resultCode) {
             if (data != null && data.hasExtra("data")) {
                 AppConstants.photoFileName = photoDialog.getSavedImageUrl();
-                photoFile = new File(AppState.keyword, AppConstants.photoFileName);
+                photoFile = new File(AppState.tempDir, AppConstants.photoFileName);
                 photoDialog.cropImage(photoFile, width, width);
             } else {
                 AppConstants.photoFileName = photoDialog.getSavedImageUrl();
-                photoFile = new File(AppState.keyword, AppConstants.photoFileName);
+                photoFile = new File(AppState.tempDir, AppConstants.photoFileName);
                 if (photoFile != null && photoFile.exists()) {
                     photoDialog.cropImage(photoFile, width, width);
                 }
@@ -244,7 +244,7 @@ public class PersonalInfoActivity extends BaseActivity {
             if (path != null && path.length() > 0) {
                 AppConstants.photoFileName = saveImageFile + ".png";
                 photoDialog.saveImageUrl(AppConstants.photoFileName);
-                galleryFile = new File(AppState.keyword, AppConstants.photoFileName);
+                galleryFile = new File(AppState.tempDir, AppConstants.photoFileName);
                 galleryFile = new File(path);
 
                 if (galleryFile != null && galleryFile.exists()) {
@@ -257,7 +257,7 @@ public class PersonalInfoActivity extends BaseActivity {
         if (1008 == requestCode && Activity.RESULT_OK == resultCode && data.getExtras() != null) {
             Bitmap photo = (Bitmap) data.getParcelableExtra("data");
             String uuid = userSession.getUuid();
-            cropFile = new File(AppState.keyword, uuid + ".png");
+            cropFile = new File(AppState.tempDir, uuid + ".png");
             photoDialog.saveBitmap(photo, cropFile);
             // 开始上传
             uploadAvatar(cropFile, userSession.getUuid());

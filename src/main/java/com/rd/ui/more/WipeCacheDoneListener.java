@@ -19,8 +19,8 @@ class WipeCacheDoneListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // the temp and picture folders set up by RdApplication, then the image loader's disk cache
-        deleteFiles(new File(AppState.keyword));
-        deleteFiles(new File(AppState.sortField));
+        deleteFiles(new File(AppState.tempDir));
+        deleteFiles(new File(AppState.picDir));
         ImageLoaderUtils.getLoader(activity).clearDiskCache();
         ToastUtils.showShort(activity, "清除缓存完成");
         activity.finish();

@@ -39,7 +39,7 @@ class AddFriendResultHandler implements InsertFriendApi.InsertFriendListener {
              RongIM.getInstance().refreshUserInfoCache(new UserInfo(activity.friendUuid, activity.friendData.getFriend_name(), Uri.parse(activity.app.getHeaderImageUrl(activity.friendUuid))));
          }
         // Re-enables the app-wide flag once the request has finished.
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         activity.progressDialog.dismiss();
     }
 }

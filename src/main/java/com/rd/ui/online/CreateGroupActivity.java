@@ -129,12 +129,12 @@ public class CreateGroupActivity extends BaseActivity {
             if (data != null && data.hasExtra("data")) {
                 // 相机返回，直接进行剪切
                 AppConstants.imageName = photoDialog.getSavedImageUrl();
-                cameraFile = new File(AppState.keyword, AppConstants.imageName);
+                cameraFile = new File(AppState.tempDir, AppConstants.imageName);
                 photoDialog.cropImage(cameraFile, dip, dip);
             } else {
                 // 取不到data时，通过保存的图片文件来响应结果
                 AppConstants.imageName = photoDialog.getSavedImageUrl();
-                cameraFile = new File(AppState.keyword, AppConstants.imageName);
+                cameraFile = new File(AppState.tempDir, AppConstants.imageName);
                 if (cameraFile != null && cameraFile.exists()) {
                     photoDialog.cropImage(cameraFile, dip, dip);
                 }
@@ -164,7 +164,7 @@ public class CreateGroupActivity extends BaseActivity {
                 photoDialog.saveImageUrl(AppConstants.imageName);
                 // galleryFile is replaced on the next line, so cropping reads the picked image
                 // itself while the generated name is only recorded in photoDialog.
-                galleryFile = new File(AppState.keyword, AppConstants.imageName);
+                galleryFile = new File(AppState.tempDir, AppConstants.imageName);
                 galleryFile = new File(imagePath);
                 if (galleryFile != null && galleryFile.exists()) {
                     photoDialog.cropImage(galleryFile, dip, dip);
@@ -178,7 +178,7 @@ public class CreateGroupActivity extends BaseActivity {
             Bitmap bitmap = data.getParcelableExtra("data");
             bitmap = BitmapUtils.toRoundBitmap(bitmap);
             fileName = UUID.randomUUID().toString();
-            croppedFile = new File(AppState.keyword, fileName + ".png");
+            croppedFile = new File(AppState.tempDir, fileName + ".png");
             photoDialog.saveBitmap(bitmap, croppedFile);
             mAvatar.setImageBitmap(bitmap);
 

@@ -20,7 +20,7 @@ class CreateGroupCallback implements GroupCreateApi.GroupCreateListener {
     public void onSuccess(StringResult result) {
         // groupCreated is set before the next step, so the Done button reports success even if the
         // avatar upload or the picker fails.
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         activity.groupCreated = true;
         if (activity.croppedFile != null && activity.croppedFile.exists()) {
             // The server's response data is passed on as the group id for the avatar upload.

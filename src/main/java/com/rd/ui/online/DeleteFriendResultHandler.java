@@ -45,7 +45,7 @@ class DeleteFriendResultHandler implements FriendDeleteApi.FriendDeleteListener 
             // stranger.
             RongIM.getInstance().refreshUserInfoCache(new UserInfo(activity.friendUuid, activity.friendData.getFriend_name() + "(陌生人)", Uri.parse(activity.app.getHeaderImageUrl(activity.friendUuid))));
         }
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         activity.progressDialog.dismiss();
     }
 }

@@ -451,14 +451,14 @@ public class GroupDetailActivity extends BaseActivity {
 
 
                 AppConstants.photoFileName = photoDialog.getSavedImageUrl();
-                cameraPhotoFile = new File(AppState.keyword,
+                cameraPhotoFile = new File(AppState.tempDir,
                         AppConstants.photoFileName);
                 photoDialog.cropImage(cameraPhotoFile, width, width);
             } else {
 
 
                 AppConstants.photoFileName = photoDialog.getSavedImageUrl();
-                cameraPhotoFile = new File(AppState.keyword,
+                cameraPhotoFile = new File(AppState.tempDir,
                         AppConstants.photoFileName);
                 if (cameraPhotoFile != null && cameraPhotoFile.exists()) {
                     photoDialog.cropImage(cameraPhotoFile, width, width);
@@ -491,7 +491,7 @@ public class GroupDetailActivity extends BaseActivity {
             // the picked file at path.
             AppConstants.photoFileName = photoName + ".png";
             photoDialog.saveImageUrl(AppConstants.photoFileName);
-            pickedPhotoFile = new File(AppState.keyword,
+            pickedPhotoFile = new File(AppState.tempDir,
                     AppConstants.photoFileName);
             pickedPhotoFile = new File(path);
             if (pickedPhotoFile != null && pickedPhotoFile.exists()) {
@@ -502,12 +502,12 @@ public class GroupDetailActivity extends BaseActivity {
         // cropped image, saved and uploaded as the group avatar
         if (1008 == requestCode && RESULT_OK == resultCode) {
             // The cropped Bitmap arrives as the data extra. It is written under a fresh random
-            // .png name in AppState.keyword and then uploaded as this group's avatar.
+            // .png name in AppState.tempDir and then uploaded as this group's avatar.
             if (data.getExtras() != null) {
                 Bitmap image = data.getParcelableExtra("data");
                 String croppedImageFileName =UUID.randomUUID().toString();
 
-                croppedPhotoFile = new File(AppState.keyword,
+                croppedPhotoFile = new File(AppState.tempDir,
                         croppedImageFileName + ".png");
                 photoDialog.saveBitmap(image, croppedPhotoFile);
                 uploadAvatar(croppedPhotoFile, groupId);

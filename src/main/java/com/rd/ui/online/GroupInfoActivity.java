@@ -286,14 +286,14 @@ public class GroupInfoActivity extends BaseActivity {
 
 
                 AppConstants.photoFileName = photoDialog.getSavedImageUrl();
-                cameraPhotoFile = new File(AppState.keyword,
+                cameraPhotoFile = new File(AppState.tempDir,
                         AppConstants.photoFileName);
                 photoDialog.cropImage(cameraPhotoFile, width, width);
             } else {
 
 
                 AppConstants.photoFileName = photoDialog.getSavedImageUrl();
-                cameraPhotoFile = new File(AppState.keyword,
+                cameraPhotoFile = new File(AppState.tempDir,
                         AppConstants.photoFileName);
                 if (cameraPhotoFile != null && cameraPhotoFile.exists()) {
                     photoDialog.cropImage(cameraPhotoFile, width, width);
@@ -320,7 +320,7 @@ public class GroupInfoActivity extends BaseActivity {
             if (path != null && path.length() > 0) {
                 AppConstants.photoFileName = photoName + ".png";
                 photoDialog.saveImageUrl(AppConstants.photoFileName);
-                pickedPhotoFile = new File(AppState.keyword,
+                pickedPhotoFile = new File(AppState.tempDir,
                         AppConstants.photoFileName);
                 pickedPhotoFile = new File(path);
                 if (pickedPhotoFile != null && pickedPhotoFile.exists()) {
@@ -335,7 +335,7 @@ public class GroupInfoActivity extends BaseActivity {
                 Bitmap image = data.getParcelableExtra("data");
                 String croppedImageFileName =UUID.randomUUID().toString();
 
-                croppedPhotoFile = new File(AppState.keyword,
+                croppedPhotoFile = new File(AppState.tempDir,
                         croppedImageFileName + ".png");
                 photoDialog.saveBitmap(image, croppedPhotoFile);
                 uploadAvatar(croppedPhotoFile, groupUuid);

@@ -19,7 +19,7 @@ class GroupQuitCallback implements GroupDismissApi.GroupDismissListener {
     @Override
     public void onSuccess(StringResult result) {
         // Sets the global AppState flag, as creating a group also does.
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         // The dialog is dismissed after finish; it still closes because finish does not run
         // synchronously.
         activity.finish();

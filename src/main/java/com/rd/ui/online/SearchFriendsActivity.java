@@ -277,7 +277,7 @@ public class SearchFriendsActivity extends BaseActivity {
     void finishWithGroupCreated() {
         // The global flag is set before finishing, and the result carries GROUP_CREAT with code
         // 1010 for the calling screen.
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
         Intent intent = new Intent();
         intent.putExtra("GROUP_CREAT", true);
         setResult(1010, intent);

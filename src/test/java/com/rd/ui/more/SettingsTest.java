@@ -139,7 +139,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("ver 1.0.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
 
         // a folder of its own: the picture folder's path is the same for every test run on the machine
-        File picture = new File(Files.createTempDirectory(new File(AppState.sortField).toPath(), "upload").toFile(), "avatar.jpg");
+        File picture = new File(Files.createTempDirectory(new File(AppState.picDir).toPath(), "upload").toFile(), "avatar.jpg");
         Files.write(picture.toPath(), new byte[] {1});
         set.findViewById(R.id.ll_wipe_cache).performClick();
         WipeCacheActivity wipe = open(set, WipeCacheActivity.class);
@@ -147,7 +147,7 @@ public class SettingsTest extends AppTestBase {
         assertEquals("清除缓存完成", latestToast());
         assertTrue(wipe.isFinishing());
         assertFalse(picture.getParentFile().exists());
-        assertTrue(new File(AppState.sortField).isDirectory());
+        assertTrue(new File(AppState.picDir).isDirectory());
 
         // push is on at first: a tap turns it off; reopened, the switch shows off, so a tap turns it on
         set.findViewById(R.id.toggle).performClick();

@@ -57,7 +57,7 @@ abstract class OnlineTestBase extends AppTestBase {
     /** A new app process starts with the flag set; tests share one, so each starts as a process would. */
     @Before
     public void freshContactsFlag() {
-        AppState.enabled = true;
+        AppState.reloadContactsOnResume = true;
     }
 
     /** Taps the "消息" tab of the main screen and returns its page. */
