@@ -79,7 +79,7 @@ public class FriInfoActivity extends BaseActivity {
     FriStaffData staffInfo;
     String friendUuid;
     private InsertFriendApi friendAddTask;
-    private FriMemberQueryApi staffLoader;
+    private FriMemberQueryApi memberLoader;
     private FriendDeleteApi friendDeleteTask;
 
     private StaffDataDao staffDataDao;
@@ -285,10 +285,10 @@ public class FriInfoActivity extends BaseActivity {
     /**
      * 会员信息
      */
-    final void loadStaffInfo() {
+    final void loadMemberInfo() {
         progressDialog.show();
-        staffLoader = new FriMemberQueryApi(context);
-        staffLoader.queryFriMemberByUuid(friendUuid, new FriInfoMemberCallback(this));
+        memberLoader = new FriMemberQueryApi(context);
+        memberLoader.queryFriMemberByUuid(friendUuid, new FriInfoMemberCallback(this));
     }
 
     /**
@@ -427,7 +427,7 @@ public class FriInfoActivity extends BaseActivity {
         if (infoType == 1) {
             loadInfoByUuid();
         } else if (infoType == 3){
-            loadStaffInfo();
+            loadMemberInfo();
         }else{
             loadInfoByUuid();
         }
@@ -439,8 +439,8 @@ public class FriInfoActivity extends BaseActivity {
         super.onDestroy();
         if (friendAddTask != null)
             friendAddTask.cancel();
-        if (staffLoader != null)
-            staffLoader.cancel();
+        if (memberLoader != null)
+            memberLoader.cancel();
         if (friendDeleteTask != null)
             friendDeleteTask.cancel();
     }

@@ -10,7 +10,8 @@ import com.rd.util.JsonUtils;
 import com.rd.netdata.result.FriStaffResult;
 
 /**
- * Requests the staff profile. When it fails or no profile comes back, loadStaffInfo runs again.
+ * Requests the staff profile. When it fails or no profile comes back, the member profile is
+ * looked up instead (loadMemberInfo), once.
  */
 class FriInfoStaffRequestCallback extends RequestCallBack<String> {
     final FriInfoActivity activity;
@@ -21,8 +22,8 @@ class FriInfoStaffRequestCallback extends RequestCallBack<String> {
 
     @Override
     public void onFailure(HttpException error, String msg) {
-        // A failure triggers another request, with no limit on how many times this repeats.
-        activity.loadStaffInfo();
+        // A failure falls back to the member lookup, whose callback does not come back here.
+        activity.loadMemberInfo();
     }
 
     @Override
@@ -38,17 +39,17 @@ class FriInfoStaffRequestCallback extends RequestCallBack<String> {
         if (!TextUtils.isEmpty(responseInfo.result)) {
             FriStaffResult result = JsonUtils.parseOrNew(responseInfo.result, FriStaffResult.class);
             // Status 0 means success. Any other status, unparseable JSON or null data falls
-            // through to a new request.
+            // through to the member lookup.
             if (result != null && result.getStatus() == 0) {
                 activity.staffInfo = result.getData();
                 if (activity.staffInfo != null) {
                     activity.showStaffInfo(activity.staffInfo);
                     activity.loadingDialog.dismiss();
-                    // Returns here so the success path does not also start another request.
+                    // Returns here so the success path does not also look up a member.
                     return;
                 }
             }
         }
-        activity.loadStaffInfo();
+        activity.loadMemberInfo();
     }
 }
