@@ -16,7 +16,7 @@ class MyFeeTipListener implements TipListRequest.TipListCallback {
 	@Override
 	public void onNoNetwork() {
 		owner.refreshHandler.b();
-		owner.emptyView.setEmptyShown(owner.tips.size() > 0);
+		owner.emptyView.setHasData(owner.tips.size() > 0);
 	}
 	
 	@Override
@@ -27,6 +27,6 @@ class MyFeeTipListener implements TipListRequest.TipListCallback {
 			owner.adapter.notifyDataSetChanged();
 		}
 		owner.refreshHandler.b();
-		owner.emptyView.setEmptyShown(owner.tips.size() > 0);
+		owner.emptyView.setHasData(owner.tips.size() > 0);
 	}
 }

@@ -19,7 +19,7 @@ class MyOrderHistoryListener implements StaffOrderHistoryRequest.StaffOrderHisto
 	
 	@Override
 	public void onFailure() {
-		owner.emptyView.setEmptyShown(owner.orders.size() > 0);
+		owner.emptyView.setHasData(owner.orders.size() > 0);
 		owner.refreshHandler.b();
 	}
 	
@@ -35,7 +35,7 @@ class MyOrderHistoryListener implements StaffOrderHistoryRequest.StaffOrderHisto
 		} else {
 			owner.refreshHandler.a(false);
 		}
-		owner.emptyView.setEmptyShown(owner.orders.size() > 0);
+		owner.emptyView.setHasData(owner.orders.size() > 0);
 		owner.adapter.notifyDataSetChanged();
 		owner.refreshHandler.b();
 	}

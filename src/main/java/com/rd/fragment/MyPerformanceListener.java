@@ -40,6 +40,6 @@ class MyPerformanceListener implements PerformaceQuery.PerformaceListener {
 		}
 		
 		owner.adapter.notifyDataSetChanged();
-		owner.emptyView.setEmptyShown(data != null && data.size() > 0);
+		owner.emptyView.setHasData(data != null && data.size() > 0);
 	}
 }

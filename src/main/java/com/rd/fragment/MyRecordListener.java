@@ -17,7 +17,7 @@ class MyRecordListener implements RecordListQuery.RecordListListener {
 	@Override
 	public void onFailure() {
 		owner.mActivity.loadingDialog.dismiss();
-		owner.emptyView.setEmptyShown(owner.records.size() > 0);
+		owner.emptyView.setHasData(owner.records.size() > 0);
 	}
 	
 	@Override
@@ -27,7 +27,7 @@ class MyRecordListener implements RecordListQuery.RecordListListener {
 			owner.records.addAll(result.getData());
 			owner.adapter.notifyDataSetChanged();
 		}
-		owner.emptyView.setEmptyShown(owner.records.size() > 0);
+		owner.emptyView.setHasData(owner.records.size() > 0);
 		owner.mActivity.loadingDialog.dismiss();
 	}
 }

@@ -126,7 +126,7 @@ public class TrainNewFragment extends BaseFragment {
 			adapter.notifyDataSetChanged();
 		}
 		// The empty view receives true when the list has items.
-		emptyView.setEmptyShown(trainList.size() > 0);
+		emptyView.setHasData(trainList.size() > 0);
 	}
 	
 	@Override

@@ -57,15 +57,7 @@ public class EmptyView {
         emptyView.setVisibility(hasData ? View.GONE : View.VISIBLE);
     }
 
-    public void setEmptyShown(boolean hasData) {
-        setHasData(hasData);
-    }
-
     public void showContent(boolean hasData) {
-        setHasData(hasData);
-    }
-
-    public void setVisible(boolean hasData) {
         setHasData(hasData);
     }
 }

@@ -543,7 +543,7 @@ public class CustomerCarActivity extends BaseActivity {
 
 		// With no cars the form is hidden and only the empty view stays.
 		if (carList == null || carList.size() <= 0) {
-			emptyView.setVisible(false);
+			emptyView.setHasData(false);
 			mScorr.setVisibility(View.GONE);
 		}
 
