@@ -22,7 +22,7 @@ import io.rong.message.LocationMessage;
 
 import static org.junit.Assert.assertEquals;
 
-/** J35 location in chat, on the map stand-in (it finds no address and makes no share link). */
+/** Location in chat, on the map stand-in (it finds no address and makes no share link). */
 public class LocationTest extends AppTestBase {
 
 

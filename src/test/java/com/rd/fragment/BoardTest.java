@@ -41,7 +41,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J4 the live board (rows, counters, refresh on the poll) and J5 moving orders by dragging their cards. */
+/** The live board (rows, counters, refresh on the poll) and moving orders by dragging their cards. */
 @Config(qualifiers = "w600dp-h720dp")
 public class BoardTest extends AppTestBase {
 

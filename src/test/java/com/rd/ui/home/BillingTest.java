@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J6 billing a car (from the board's "+" card) and J7 taking the payment of a finished order. */
+/** Billing a car (from the board's "+" card) and taking the payment of a finished order. */
 @Config(qualifiers = "w600dp-h720dp")
 public class BillingTest extends AppTestBase {
 

@@ -23,7 +23,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J8 a customer's car: brand, series, model and insurance date, saved and shown on the next load. */
+/** A customer's car: brand, series, model and insurance date, saved and shown on the next load. */
 public class CustomerCarTest extends AppTestBase {
 
     @Test

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 
-/** J32 promotion push: the item page and the goods page each push their own kind. */
+/** Promotion push: the item page and the goods page each push their own kind. */
 public class PushTest extends AppTestBase {
 
     @Test

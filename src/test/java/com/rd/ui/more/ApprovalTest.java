@@ -16,7 +16,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-/** Approvals (J26), from 我的 → 我的审批: my requests, a new one, and deciding those addressed to me. */
+/** Approvals, from 我的 → 我的审批: my requests, a new one, and deciding those addressed to me. */
 public class ApprovalTest extends MyPageRowsTestBase {
 
     private static ListView list(MyApproveActivity approvals, int page) {

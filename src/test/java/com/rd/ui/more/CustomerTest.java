@@ -18,7 +18,7 @@ import java.util.Date;
 
 import static org.junit.Assert.assertEquals;
 
-/** My customers (J27), their visits (J28) and reminders (J29). */
+/** My customers, their visits and reminders. */
 public class CustomerTest extends MyPageRowsTestBase {
 
     private VipListActivity customers;

@@ -38,7 +38,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J1 log in and sync, J2 agreement, J3 lost password, J33 forced log-out, J34 silent re-login. */
+/** Log in and sync, agreement, lost password, forced log-out, silent re-login. */
 public class LoginJobsTest extends AppTestBase {
     private String smsCode;
 

@@ -55,7 +55,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** The "我的" page: sign in/out, attendance, notices, profile, my orders, performance and salary (J19-J25). */
+/** The "我的" page: sign in/out, attendance, notices, profile, my orders, performance and salary. */
 public class MyPageTest extends AppTestBase {
 
     private MainActivity main;

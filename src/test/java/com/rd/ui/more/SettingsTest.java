@@ -43,7 +43,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-/** J30 settings and J36 app update, from the gear on the "我的" tab. */
+/** Settings and app update, from the gear on the "我的" tab. */
 public class SettingsTest extends AppTestBase {
     private MainActivity main;
 

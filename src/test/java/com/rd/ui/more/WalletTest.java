@@ -35,7 +35,7 @@ import stubserver.StubServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J31 wallet: balance and tips of this and last month, bank card bind and withdraw. */
+/** Wallet: balance and tips of this and last month, bank card bind and withdraw. */
 public class WalletTest extends AppTestBase {
 
     private MainActivity main;

@@ -22,7 +22,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
-/** J10: chat with a colleague, friend or group, from the contacts, the conversation list or a profile. */
+/** Chat with a colleague, friend or group, from the contacts, the conversation list or a profile. */
 public class ChatTest extends OnlineTestBase {
 
     @Test

@@ -21,7 +21,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J9 (the messages tab: conversations and contacts) and J14 (search own contacts). */
+/** The messages tab (conversations and contacts) and searching own contacts. */
 public class ContactsTest extends OnlineTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-/** J11 (find people and add a friend) and J12 (a profile: add / delete friend, chat, QR). */
+/** Finding people and adding a friend; a profile: add / delete friend, chat, QR. */
 public class FriendsTest extends OnlineTestBase {
 
     @Test

@@ -33,7 +33,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J15 (create a group with avatar and members) and J16 (manage it: members, name, avatar, dismiss). */
+/** Creating a group with avatar and members, and managing it: members, name, avatar, dismiss. */
 public class GroupTest extends OnlineTestBase {
 
     @Test

@@ -25,7 +25,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J13: scan a QR code on "我的": a contact's code opens the profile, any other text is shown. */
+/** Scan a QR code on "我的": a contact's code opens the profile, any other text is shown. */
 public class ScanTest extends OnlineTestBase {
 
     @Test

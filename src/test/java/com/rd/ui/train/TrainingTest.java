@@ -40,7 +40,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-/** J17 (courses: recommended, by category, history) and J18 (course search with its history). */
+/** Courses (recommended, by category, history) and course search with its history. */
 public class TrainingTest extends AppTestBase {
 
     private final int pageSize = AppState.pageSize;
