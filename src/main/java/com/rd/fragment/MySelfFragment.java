@@ -247,10 +247,10 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
     }
 
     /**
-     * The easypermission library calls this again after the permission with code 6001 is granted.
+     * The easypermission library calls this again after the permission with code cameraPermissionRequest is granted.
      * That is why it must keep no parameters.
      */
-    @AfterPermissionGranted(6001)
+    @AfterPermissionGranted(cameraPermissionRequest)
     private void scanQrCode() {
         String[] perms = {Manifest.permission.CAMERA};
         if (com.easypermission.a_2.a(activity, perms)) {

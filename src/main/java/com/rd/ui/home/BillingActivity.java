@@ -1041,7 +1041,7 @@ public class BillingActivity extends BaseActivity {
     public void hideShadow() {
         mIvShadow.setClickable(false);
         Animation shadowOut = new AlphaAnimation(1f, 0f);
-        shadowOut.setDuration(300);
+        shadowOut.setDuration(animDuration);
         shadowOut.setFillAfter(true);
         shadowOut.setAnimationListener(new BillingShadowAnimListener(this));
         mIvShadow.startAnimation(shadowOut);
@@ -1050,7 +1050,7 @@ public class BillingActivity extends BaseActivity {
     public void showShadow() {
         mIvShadow.setClickable(true);
         Animation shadowIn = new AlphaAnimation(0f, 1f);
-        shadowIn.setDuration(300);
+        shadowIn.setDuration(animDuration);
         shadowIn.setFillAfter(true);
         mIvShadow.startAnimation(shadowIn);
         mIvShadow.setVisibility(View.VISIBLE);

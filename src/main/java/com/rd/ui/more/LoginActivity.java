@@ -139,7 +139,7 @@ public class LoginActivity extends BaseActivity implements com.easypermission.a_
         RongIM.connect(token, new RongConnectCallback(this));
     }
 
-    @AfterPermissionGranted(6004)
+    @AfterPermissionGranted(storagePermissionRequestCode)
     final void requestStoragePermission() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
         if (com.easypermission.a_2.a(context, perms)) { // Already have permission, do the thing

@@ -436,7 +436,7 @@ public class DefaultDynamicTouch implements DynamicTouch {
                         // The edit list is searched first, so it wins whenever it has a target.
                         updateTarget(getEditRecyclerView(), false);
                         // in mode 2 the main list is searched too when the edit list has no target
-                        if (dynamicLayout.getDynamic() == 2 && this.targetPos == -1) {
+                        if (dynamicLayout.getDynamic() == DynamicLinearLayout.DYNAMIC_FINISHED && this.targetPos == -1) {
                             updateTarget(getRecyclerView(), true);
                         }
                     }
