@@ -99,17 +99,11 @@ public final class PermissionUtil {
         if (receiver instanceof PermissionCallbacks) {
             ((PermissionCallbacks) receiver).onPermissionsGranted(requestCode, perms);
         }
-        if (receiver instanceof a_2.a_3) {
-            ((a_2.a_3) receiver).a(requestCode, perms);
-        }
     }
 
     static void notifyDenied(Object receiver, int requestCode, List<String> perms) {
         if (receiver instanceof PermissionCallbacks) {
             ((PermissionCallbacks) receiver).onPermissionsDenied(requestCode, perms);
-        }
-        if (receiver instanceof a_2.a_3) {
-            ((a_2.a_3) receiver).b(requestCode, perms);
         }
     }
 

@@ -52,7 +52,7 @@ import java.util.List;
  * lead elsewhere. Sign-in and sign-out go through signInOut, and scanning asks for the camera
  * permission first.
  */
-public class MySelfFragment extends BaseFragment implements com.easypermission.a_2.a_3 {
+public class MySelfFragment extends BaseFragment implements com.easypermission.PermissionUtil.PermissionCallbacks {
     @InjectView(R.id.iv_avatar)
     SelectableRoundedImageView mIvAvatar;
     @InjectView(R.id.tv_name)
@@ -253,11 +253,11 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
     @AfterPermissionGranted(cameraPermissionRequest)
     private void scanQrCode() {
         String[] perms = {Manifest.permission.CAMERA};
-        if (com.easypermission.a_2.a(activity, perms)) {
+        if (com.easypermission.PermissionUtil.hasPermissions(activity, perms)) {
             // 1023 is the request code that onActivityResult matches for scan results.
             startActivityForResult(new Intent(activity, CaptureActivity.class), 1023);
         } else {
-            com.easypermission.a_2.a(this, getString(R.string.permission_camara), cameraPermissionRequest, perms);
+            com.easypermission.PermissionUtil.requestPermissions(this, getString(R.string.permission_camara), cameraPermissionRequest, perms);
         }
     }
 
@@ -269,11 +269,11 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
     }
 
     @Override
@@ -341,7 +341,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.a
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are forwarded to the library, which then calls the
         // @AfterPermissionGranted method or the a/b callbacks.
-        com.easypermission.a_2.a(requestCode, permissions, grantResults, this);
+        com.easypermission.PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override

@@ -55,7 +55,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-public class LoginActivity extends BaseActivity implements com.easypermission.a_2.a_3 {
+public class LoginActivity extends BaseActivity implements com.easypermission.PermissionUtil.PermissionCallbacks {
 
     private LoginRequest loginTask;
     private ServiceUpdateApi dataSyncTask;
@@ -142,10 +142,10 @@ public class LoginActivity extends BaseActivity implements com.easypermission.a_
     @AfterPermissionGranted(storagePermissionRequestCode)
     final void requestStoragePermission() {
         String[] perms = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
-        if (com.easypermission.a_2.a(context, perms)) { // Already have permission, do the thing
+        if (com.easypermission.PermissionUtil.hasPermissions(context, perms)) { // Already have permission, do the thing
             attemptLogin();
         } else { // Do not have permissions, request them now
-            com.easypermission.a_2.a(this, getString(R.string.permission_storage), storagePermissionRequestCode, perms);
+            com.easypermission.PermissionUtil.requestPermissions(this, getString(R.string.permission_storage), storagePermissionRequestCode, perms);
         }
     }
 
@@ -348,16 +348,16 @@ public class LoginActivity extends BaseActivity implements com.easypermission.a_
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        com.easypermission.a_2.a(requestCode, permissions, grantResults, this);
+        com.easypermission.PermissionUtil.onRequestPermissionsResult(requestCode, permissions, grantResults, this);
     }
 
     @Override
-    public void a(int requestCode, List<String> perms) {
+    public void onPermissionsGranted(int requestCode, List<String> perms) {
 
     }
 
     @Override
-    public void b(int requestCode, List<String> perms) {
+    public void onPermissionsDenied(int requestCode, List<String> perms) {
 
     }
 }
