@@ -59,11 +59,11 @@ public class BaseActivity extends FragmentActivity {
 		app.application.pushActivity(this);
 
 		onPreInit(); initPresenter(); readArguments(); initArguments(); getIntentData(); readIntent();
-		initExtra(); initIntent(); readExtras(); readIntentExtras(); initParams(); e();
-		initLayout(); initContentView(); f(); initView(); initViews();
-		initTitleBar(); initData(); g(); bindData();
-		initListeners(); initListener(); bindListeners(); h();
-		loadData(); i(); startLoading(); initRequest(); initAfter(); afterInit(); initOthers(); releaseRefresh();
+		initExtra(); initIntent(); readExtras(); readIntentExtras(); initParams();
+		initLayout(); initContentView(); initView(); initViews();
+		initTitleBar(); initData(); bindData();
+		initListeners(); initListener(); bindListeners();
+		loadData(); startLoading(); initRequest(); initAfter(); afterInit(); initOthers(); releaseRefresh();
 		releaseResources();
 	}
 
@@ -98,26 +98,21 @@ public class BaseActivity extends FragmentActivity {
 	protected void readExtras() {}
 	protected void readIntentExtras() {}
 	protected void initParams() {}
-	protected void e() {}
 	// Step 2: set the content view and look up the views.
 	protected void initLayout() {}
 	protected void initContentView() {}
-	protected void f() {}
 	protected void initView() {}
 	protected void initViews() {}
 	// Step 3: fill the title bar and the views.
 	protected void initTitleBar() {}
 	protected void initData() {}
-	protected void g() {}
 	protected void bindData() {}
 	// Step 4: attach the listeners.
 	protected void initListeners() {}
 	protected void initListener() {}
 	protected void bindListeners() {}
-	protected void h() {}
 	// Step 5: start loading.
 	protected void loadData() {}
-	protected void i() {}
 	protected void startLoading() {}
 	protected void initRequest() {}
 	protected void initAfter() {}

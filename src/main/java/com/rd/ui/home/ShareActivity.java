@@ -36,17 +36,17 @@ public class ShareActivity extends BaseActivity {
     private ShareAdapter adapter;
 
     /**
-     * Bound by ShareActivity$$ViewInjector when ButterKnife.inject(this) runs in f().
+     * Bound by ShareActivity$$ViewInjector when ButterKnife.inject(this) runs in initContentView().
      */
     @InjectView(R.id.lv_pinnedListView) PinnedHeaderListView mListView;
 
     @Override
-    protected void e() {
+    protected void readIntent() {
 
     }
 
     @Override
-    protected void f() {
+    protected void initContentView() {
         setContentView(R.layout.share);
         // Must run after setContentView, because the injector looks up lv_pinnedListView in the
         // inflated layout.
@@ -54,7 +54,7 @@ public class ShareActivity extends BaseActivity {
     }
 
     @Override
-    protected void g() {
+    protected void initData() {
 
         titleBar = new TitleBar(getWindow());
         titleBar.setTitle("活动分享");
@@ -79,12 +79,12 @@ public class ShareActivity extends BaseActivity {
     }
 
     @Override
-    protected void h() {
+    protected void initListeners() {
 
     }
 
     @Override
-    protected void i() {
+    protected void loadData() {
 
     }
 

@@ -26,14 +26,14 @@ public class WebActivity extends BaseActivity {
     TitleBar titleBar;
 
     @Override
-    protected void e() {
+    protected void readIntent() {
         // Both extras may be absent, and then the fields stay null.
         title = getIntent().getStringExtra("WEB_TITLE");
         url = getIntent().getStringExtra("WEB_URL");
     }
 
     @Override
-    protected void f() {
+    protected void initContentView() {
         setContentView(R.layout.web_layout);
         progressBar = (ProgressBar) findViewById(R.id.web_progressbar);
         webView = (WebView) findViewById(R.id.web_webview);
@@ -41,7 +41,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @Override
-    protected void g() {
+    protected void initData() {
         // The bar shows this fixed title; the WEB_TITLE extra is not applied here.
         titleBar.setTitle("用户使用协议");
         titleBar.setBackListener(backListener);
@@ -57,7 +57,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @Override
-    @SuppressLint("SetJavaScriptEnabled") protected void h() {
+    @SuppressLint("SetJavaScriptEnabled") protected void initListeners() {
         WebSettings settings = webView.getSettings();
         //fit page width to the screen
         settings.setUseWideViewPort(true);
@@ -80,7 +80,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @Override
-    protected void i() {
+    protected void loadData() {
 
     }
 
