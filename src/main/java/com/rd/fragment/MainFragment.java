@@ -54,11 +54,11 @@ public class MainFragment extends BaseFragment {
 
 	BaseActivity	activity;
 	private TitleBar	titleBar;
-	private OrdersAndMembersApi queryDialog;
+	private OrdersAndMembersApi ordersRequest;
 	private final int pollInterval = 20;
 
-	private PriceStockQuery serviceDialog;
-	private ChangeOrderRequest payDialog;
+	private PriceStockQuery priceStockQuery;
+	private ChangeOrderRequest changeOrderRequest;
 	PriceStockDao priceStockDao;
 	private ServiceDataDao serviceDataDao;
 	private GoodsDataDao goodsDataDao;
@@ -357,9 +357,7 @@ public class MainFragment extends BaseFragment {
 		public OrderViewHolder onCreateViewHolder(ViewGroup parent, int type) {
 			View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_1_item, parent, false);
 
-			OrderViewHolder tvItem = new OrderViewHolder(itemView);
-
-			return tvItem;
+			return new OrderViewHolder(itemView);
 		}
 
 		@Override
@@ -371,8 +369,8 @@ public class MainFragment extends BaseFragment {
 	void showPayDialog(String orderId, String payway, String amt) {
 
 		activity.loadingDialog.show();
-		payDialog = new ChangeOrderRequest(activity);
-		payDialog.changeOrder(orderId, payway, amt, new MainPaymentCallback(MainFragment.this));
+		changeOrderRequest = new ChangeOrderRequest(activity);
+		changeOrderRequest.changeOrder(orderId, payway, amt, new MainPaymentCallback(MainFragment.this));
 	}
 
 	/**
@@ -446,9 +444,7 @@ public class MainFragment extends BaseFragment {
 		public StationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 			View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_2_item, parent, false);
 
-			StationViewHolder tvItem = new StationViewHolder(itemView);
-
-			return tvItem;
+			return new StationViewHolder(itemView);
 		}
 
 		@Override
@@ -531,9 +527,9 @@ public class MainFragment extends BaseFragment {
 			activity.loadingDialog.show();
 		}
 		
-		queryDialog = new OrdersAndMembersApi(activity, false);
+		ordersRequest = new OrdersAndMembersApi(activity, false);
 
-		queryDialog.queryOrdersAndMembers(new MainCurrentInfoCallback(this));
+		ordersRequest.queryOrdersAndMembers(new MainCurrentInfoCallback(this));
 	}
 
 	/**
@@ -612,7 +608,7 @@ public class MainFragment extends BaseFragment {
 	 * Removes duplicate ids in place (their order is not preserved), then sends them as one
 	 * comma-separated list, for example "3,7,9". An empty list is sent as an empty string.
 	 */
-	private void queryServiceNames(List<String> resIds) {
+	private void queryPriceStock(List<String> resIds) {
 
 		HashSet h = new HashSet(resIds);  
 		resIds.clear();  
@@ -626,8 +622,8 @@ public class MainFragment extends BaseFragment {
 			serviceList = serviceList.substring(0, serviceList.length()-1);
 		}
 
-		serviceDialog = new PriceStockQuery(activity);
-		serviceDialog.queryPriceStock(serviceList, new PriceStockCallback(this));
+		priceStockQuery = new PriceStockQuery(activity);
+		priceStockQuery.queryPriceStock(serviceList, new PriceStockCallback(this));
 	}
 
 	/**
@@ -695,7 +691,7 @@ public class MainFragment extends BaseFragment {
 		// trailing null entry is shown as the "add" card
 		waitOrders.add(null);
 		buildStationItems(oData.getMembers());
-		queryServiceNames(resIds);
+		queryPriceStock(resIds);
 		
 		mTvPayNum.setText(""+payOrders.size());
 		// The count excludes the trailing null "add" entry appended above.
@@ -793,14 +789,14 @@ public class MainFragment extends BaseFragment {
 
 		// Cancels requests still in flight so their callbacks do not land on views that have been
 		// torn down.
-		if(queryDialog != null)
-			queryDialog.cancel();
+		if(ordersRequest != null)
+			ordersRequest.cancel();
 
-		if(serviceDialog != null)
-			serviceDialog.cancel();
+		if(priceStockQuery != null)
+			priceStockQuery.cancel();
 		
-		if(payDialog != null){
-			payDialog.cancel();
+		if(changeOrderRequest != null){
+			changeOrderRequest.cancel();
 		}
 
 		if(refreshReceiver != null){
