@@ -56,17 +56,15 @@ public class RdApplication extends MultiDexApplication {
 	 */
 	public static String getCurrentProcessName(Context context) {
 		int pid = Process.myPid();
-		String processName = null;
 		ActivityManager manager = (ActivityManager) context
 				.getSystemService(Context.ACTIVITY_SERVICE);
 		for (RunningAppProcessInfo process : manager.getRunningAppProcesses()) {
 			if (process.pid == pid) {
-				processName = process.processName;
-				return processName;
+				return process.processName;
 			}
 		}
 
-		return processName;
+		return null;
 	}
 
 	private static DaoMaster daoMaster;

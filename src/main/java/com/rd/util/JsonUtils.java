@@ -39,9 +39,7 @@ public class JsonUtils {
 
 	// 类**object转换成json
 	public static String toJson(Object obj) {
-		String ret = null;
-		ret = JSON.toJSONString(obj);
-		return ret;
+		return JSON.toJSONString(obj);
 	}
 
 	public static <T> T fromJson(String jsonData, Class<T> clazz) {

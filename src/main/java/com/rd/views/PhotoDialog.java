@@ -46,10 +46,8 @@ public class PhotoDialog extends Dialog {
      * Returns "" when no URL has been saved yet.
      */
     public String getSavedImageUrl() {
-        String url = "";
         SharedPreferences sp = activity.getSharedPreferences("img", Activity.MODE_PRIVATE);
-        url = sp.getString("imgurl", "");
-        return url;
+        return sp.getString("imgurl", "");
     }
 
     /**

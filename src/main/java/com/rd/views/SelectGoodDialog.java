@@ -506,8 +506,7 @@ public class SelectGoodDialog extends Dialog {
 		public SortHolder createSortHolder(ViewGroup parent, int viewType) {
 			View layout = LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.goodsort_item, parent, false);
-			SortHolder holder = new SortHolder(layout);
-			return holder;
+			return new SortHolder(layout);
 		}
 
 		public void bindSortHolder(final SortHolder holder, final int position) {
@@ -561,8 +560,7 @@ public class SelectGoodDialog extends Dialog {
 		public GoodHolder createGoodHolder(ViewGroup parent, int viewType) {
 			View layout = LayoutInflater.from(parent.getContext()).inflate(
 					R.layout.good_add_item, parent, false);
-			GoodHolder holder = new GoodHolder(layout);
-			return holder;
+			return new GoodHolder(layout);
 		}
 
 		public void bindGoodHolder(final GoodHolder holder, final int position) {
