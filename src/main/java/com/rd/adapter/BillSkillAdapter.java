@@ -25,12 +25,12 @@ public class BillSkillAdapter extends BaseListAdapter<StaffData> {
     /**
      * Despite the name, true means a single selected row chosen by selectedPosition.
      */
-    private boolean multiSelect = true;
+    private boolean singleSelect = true;
 
-    public BillSkillAdapter(Context context, ArrayList<StaffData> items5,boolean multiSelect) {
+    public BillSkillAdapter(Context context, ArrayList<StaffData> items5,boolean singleSelect) {
         super(context, R.layout.item_select_item,items5);
         this.items5 = items5;
-        this.multiSelect = multiSelect;
+        this.singleSelect = singleSelect;
     }
 
     public void setSelectedPosition(int position){
@@ -50,7 +50,7 @@ public class BillSkillAdapter extends BaseListAdapter<StaffData> {
 
         // Row text is the id and name joined by a dash, e.g. 7 and Anna give "7-Anna".
         holder.tvContent.setText(items5.get(position).getID()+"-"+items5.get(position).getName());
-        if(multiSelect){
+        if(singleSelect){
             if(selectedPosition == position){
                 holder.ivSelect.setSelected(true);
             }else{

@@ -103,9 +103,9 @@ public class CustomerCarActivity extends BaseActivity {
 	ArrayList<String> ownTypes = new ArrayList<String>();
 
 	/**
-	 * Not read or written anywhere in this class.
+	 * Whether the car selector is open; the title's toggle and the selector's clicks set it.
 	 */
-	boolean dataLoaded = false;
+	boolean carSelectorOpen = false;
 	private MembCarQuery carInfoRequest;
 	private ParamsRequest carUpdateRequest;
 	/**

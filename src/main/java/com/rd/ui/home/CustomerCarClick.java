@@ -15,7 +15,7 @@ class CustomerCarClick implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        activity.dataLoaded = false;
+        activity.carSelectorOpen = false;
         activity.titleBar.setArrowOpen(false);
         activity.hideCarSelector();
     }

@@ -22,7 +22,7 @@ class CustomerCarItemClick implements AdapterView.OnItemClickListener {
         activity.plateNo = activity.plateNumbers.get(position);
         activity.selectedCar = activity.carList.get(position);
         activity.titleBar.setTitle(activity.plateNo);
-        activity.dataLoaded = false;
+        activity.carSelectorOpen = false;
         activity.titleBar.setArrowOpen(false);
         activity.hideCarSelector();
         activity.fillCarInfo();

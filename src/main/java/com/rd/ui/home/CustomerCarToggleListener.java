@@ -18,13 +18,13 @@ class CustomerCarToggleListener implements View.OnClickListener {
         if (activity.carList == null || activity.carList.size() <= 0) {
             return;
         }
-        // dataLoaded is used here as the open flag, and the title arrow mirrors it.
-        if (activity.dataLoaded) {
-            activity.dataLoaded = false;
+        // The title arrow mirrors carSelectorOpen.
+        if (activity.carSelectorOpen) {
+            activity.carSelectorOpen = false;
             activity.titleBar.setArrowOpen(false);
             activity.hideCarSelector();
         } else {
-            activity.dataLoaded = true;
+            activity.carSelectorOpen = true;
             activity.titleBar.setArrowOpen(true);
             activity.showCarSelector();
         }

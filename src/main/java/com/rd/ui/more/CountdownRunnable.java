@@ -14,10 +14,10 @@ class CountdownRunnable implements Runnable
 
 	@Override
 	public void run() {
-		// "isRun" is true when the countdown has ended, that is, when the seconds are 0 or less.
-		boolean isRun = (timerTask.activity.countdownSeconds <= 0);
+		// The countdown has ended when the seconds are 0 or less.
+		boolean finished = (timerTask.activity.countdownSeconds <= 0);
 
-		if (isRun) {
+		if (finished) {
 			timerTask.activity.mTvSend.setText("发送验证码");
 			timerTask.activity.mTvSend.setClickable(true);
 

@@ -4,16 +4,13 @@ import com.bumptech.glide.Glide;
 import com.rd.request.UploadHeaderRequest;
 import com.rd.netdata.result.UrlResult;
 
-/**
- * Here name holds the group id returned on creation, not the display name.
- */
 class CreateGroupAvatarCallback implements UploadHeaderRequest.UploadHeaderCallback {
     final CreateGroupActivity activity;
-    final String name;
+    final String groupId;
 
-    CreateGroupAvatarCallback(CreateGroupActivity activity, String name) {
+    CreateGroupAvatarCallback(CreateGroupActivity activity, String groupId) {
         this.activity = activity;
-        this.name = name;
+        this.groupId = groupId;
     }
 
     @Override
@@ -27,7 +24,7 @@ class CreateGroupAvatarCallback implements UploadHeaderRequest.UploadHeaderCallb
         String url = result.getData().getUrl() + "?ts=" + System.currentTimeMillis();
         Glide.with(activity.context).load(url).into(activity.mAvatar);
         // The picker opens only after a successful upload; with no network the flow stops here.
-        activity.startSearchFriends(name, activity.mEtName.getText().toString());
+        activity.startSearchFriends(groupId, activity.mEtName.getText().toString());
         activity.loadingDialog.dismiss();
     }
 }

@@ -418,7 +418,7 @@ public class FriInfoActivity extends BaseActivity {
         // buttonState.
         mBtnRed.setOnClickListener(new FriInfoRefreshClickListener(this));
         mBtnBlue.setOnClickListener(new FriInfoChatClickListener(this));
-        mIvQrcode.setOnClickListener(new FriInfoRemarkClickListener(this));
+        mIvQrcode.setOnClickListener(new FriInfoQrCodeClickListener(this));
     }
 
     @Override

@@ -299,15 +299,15 @@ public class DefaultDynamicTouch implements DynamicTouch {
     }
 
     /**
-     * i is the start position. A value of -1 is stored and vibrates but starts no drag.
+     * A position of -1 is stored and vibrates but starts no drag.
      */
     @Override
-    public void start(int i, int offset) {
-        logger.debug("startEditMode", "dynamic", String.valueOf(offset));
+    public void start(int position, int dynamic) {
+        logger.debug("startEditMode", "dynamic", String.valueOf(dynamic));
         vibrate2();
-        this.startPos = i;
-        if (i != -1) {
-            startDrag(i);
+        this.startPos = position;
+        if (position != -1) {
+            startDrag(position);
         }
     }
 

@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.rd.views.QrCodeDialog;
 
-class FriInfoRemarkClickListener implements View.OnClickListener {
+class FriInfoQrCodeClickListener implements View.OnClickListener {
     final FriInfoActivity activity;
 
-    FriInfoRemarkClickListener(FriInfoActivity activity) {
+    FriInfoQrCodeClickListener(FriInfoActivity activity) {
         this.activity = activity;
     }
 
