@@ -31,7 +31,7 @@ public class GroupMembQuery extends BaseRequest {
 	final void send(GroupMembListener listener) {
 		activeRequest = new BaseRequest(context);
 		// Each send makes a new BaseRequest; retries reuse the params field.
-		activeRequest.post(WebUrls.getSelectFriendUrl(), params, new GroupMembAdapter2(this, listener));
+		activeRequest.post(WebUrls.getSelectFriendUrl(), params, new GroupMembResponseHandler(this, listener));
 	}
 
 	/**

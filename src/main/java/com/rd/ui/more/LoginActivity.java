@@ -258,7 +258,7 @@ public class LoginActivity extends BaseActivity implements com.easypermission.Pe
 
     final void fetchSettings() {
         settingsTask = new StoreInfoRequest(context);
-        settingsTask.queryStoreInfo(new StoreInfoCallback2(this));
+        settingsTask.queryStoreInfo(new LoginStoreInfoCallback(this));
     }
 
     final void syncWorkAreas() {

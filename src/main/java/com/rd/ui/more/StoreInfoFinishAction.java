@@ -6,9 +6,9 @@ import com.rd.greendao.StoreInfoData;
  * Runs on the main thread after the store info is saved, and starts the work area sync.
  */
 class StoreInfoFinishAction implements rx.functions.Action1 {
-  final StoreInfoCallback2 owner;
+  final LoginStoreInfoCallback owner;
 
-  StoreInfoFinishAction(StoreInfoCallback2 owner) {
+  StoreInfoFinishAction(LoginStoreInfoCallback owner) {
     this.owner = owner;
   }
 

@@ -6,9 +6,9 @@ import com.rd.greendao.StoreInfoData;
  * Keeps only the latest store info row.
  */
 class StoreInfoSaveAction implements rx.functions.Action1 {
-  final StoreInfoCallback2 owner;
+  final LoginStoreInfoCallback owner;
 
-  StoreInfoSaveAction(StoreInfoCallback2 owner) {
+  StoreInfoSaveAction(LoginStoreInfoCallback owner) {
     this.owner = owner;
   }
 

@@ -125,7 +125,7 @@ public class GroupInfoActivity extends BaseActivity {
         avatarUploader.uploadHeader(
                 targetId,
                 file,
-                new GroupAvatarUploadCallback2(GroupInfoActivity.this)
+                new GroupInfoAvatarUploadCallback(GroupInfoActivity.this)
         );
     }
 

@@ -11,10 +11,10 @@ import rx.schedulers.Schedulers;
 /**
  * Saves the store info on the io thread, then syncs work areas on the main thread.
  */
-class StoreInfoCallback2 implements StoreInfoRequest.StoreInfoCallback {
+class LoginStoreInfoCallback implements StoreInfoRequest.StoreInfoCallback {
   final LoginActivity activity;
 
-  StoreInfoCallback2(LoginActivity activity) {
+  LoginStoreInfoCallback(LoginActivity activity) {
     this.activity = activity;
   }
 

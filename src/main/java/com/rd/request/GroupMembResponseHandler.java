@@ -6,12 +6,12 @@ import com.rd.netdata.result.GroupMembResult;
 /**
  * Adapts group member callbacks; only onNoNetwork maps to onFailure.
  */
-class GroupMembAdapter2 implements BaseRequest.HttpCallback {
+class GroupMembResponseHandler implements BaseRequest.HttpCallback {
 
 	final GroupMembQuery owner;
 	final GroupMembQuery.GroupMembListener listener;
 
-	GroupMembAdapter2(GroupMembQuery obj, GroupMembQuery.GroupMembListener listener) {
+	GroupMembResponseHandler(GroupMembQuery obj, GroupMembQuery.GroupMembListener listener) {
 		this.owner = obj;
 		this.listener = listener;
 	}

@@ -6,10 +6,10 @@ import com.rd.netdata.result.UrlResult;
 import com.rd.util.ImageLoaderUtils;
 import com.rd.util.ToastUtils;
 
-class GroupAvatarUploadCallback2 implements UploadHeaderRequest.UploadHeaderCallback {
+class GroupInfoAvatarUploadCallback implements UploadHeaderRequest.UploadHeaderCallback {
     final GroupInfoActivity activity;
 
-    GroupAvatarUploadCallback2(GroupInfoActivity activity) {
+    GroupInfoAvatarUploadCallback(GroupInfoActivity activity) {
         this.activity = activity;
     }
 
