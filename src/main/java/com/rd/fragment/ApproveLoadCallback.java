@@ -18,7 +18,7 @@ class ApproveLoadCallback implements ApproveListRequest.ApproveListCallback {
 
     @Override
     public void onNoNetwork() {
-        fragment.refreshHandler.b();
+        fragment.refreshHandler.refreshComplete();
         // With no network the existing list is kept; the empty view reflects whatever is still
         // loaded.
         fragment.emptyView.setHasData(fragment.approves.size() > 0);
@@ -44,15 +44,15 @@ class ApproveLoadCallback implements ApproveListRequest.ApproveListCallback {
             } else {
 				fragment.approves.addAll(result.getData());
             }
-            // a(true) when rows arrived and a(false) on an empty or null page, which marks the end
-            // of the data.
-            fragment.refreshHandler.a(true);
+            // setHasMore(true) when rows arrived and setHasMore(false) on an empty or null page, which
+            // marks the end of the data.
+            fragment.refreshHandler.setHasMore(true);
         } else {
-            fragment.refreshHandler.a(false);
+            fragment.refreshHandler.setHasMore(false);
         }
 		fragment.emptyView.setHasData(fragment.approves.size() > 0);
 		fragment.adapter.notifyDataSetChanged();
         // Refresh is ended only after the list and adapter are updated.
-        fragment.refreshHandler.b();
+        fragment.refreshHandler.refreshComplete();
     }
 }

@@ -5,7 +5,7 @@ import com.rd.netdata.result.IntResult;
 import com.rd.request.SelfAlarmDeleteApi;
 
 /**
- * After a successful delete the list is reloaded through refreshHelper.a().
+ * After a successful delete the list is reloaded through refreshHelper.autoRefresh().
  */
 class CustomRemindDeleteCallback implements SelfAlarmDeleteApi.SelfAlarmDeleteListener {
     final CustomgRemindFragment fragment;
@@ -17,7 +17,7 @@ class CustomRemindDeleteCallback implements SelfAlarmDeleteApi.SelfAlarmDeleteLi
     @Override
     public void onSuccess(IntResult intResult) {
         ToastUtils.showLong(fragment.activity, "删除自定义提醒成功！");
-        fragment.refreshHelper.a();
+        fragment.refreshHelper.autoRefresh();
     }
 
     @Override

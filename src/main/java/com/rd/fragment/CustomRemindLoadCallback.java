@@ -28,13 +28,13 @@ class CustomRemindLoadCallback implements SelfAlarmQueryApi.SelfAlarmQueryListen
             fragment.reminds = customRemindResult.getData();
         }
         fragment.adapter.notifyDataSetChanged();
-        fragment.refreshHelper.b();
+        fragment.refreshHelper.refreshComplete();
         fragment.emptyView.showContent(fragment.reminds.size() > 0);
     }
 
     @Override
     public void onFailure() {
-        fragment.refreshHelper.b();
+        fragment.refreshHelper.refreshComplete();
         fragment.emptyView.showContent(fragment.reminds.size() > 0);
     }
 }

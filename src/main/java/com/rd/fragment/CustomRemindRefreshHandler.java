@@ -1,9 +1,10 @@
 package com.rd.fragment;
 
 /**
- * Both a() and b() reload the count. Only b() also calls refreshHelper.a(true).
+ * Both onLoadMore() and onRefresh() reload the count. Only onRefresh() also calls
+ * refreshHelper.setHasMore(true).
  */
-class CustomRemindRefreshHandler implements in.srain.cube.views.ptr.j.b 
+class CustomRemindRefreshHandler implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener 
 {
     final CustomgRemindFragment fragment;
 
@@ -12,13 +13,13 @@ class CustomRemindRefreshHandler implements in.srain.cube.views.ptr.j.b
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         fragment.requestAlarmCount();
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         fragment.requestAlarmCount();
-        fragment.refreshHelper.a(true);
+        fragment.refreshHelper.setHasMore(true);
     }
 }

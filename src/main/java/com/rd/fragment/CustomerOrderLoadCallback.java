@@ -34,7 +34,7 @@ class CustomerOrderLoadCallback implements MemberOrdersRequest.MemberOrdersCallb
             }
         }
         fragment.adapter.notifyDataSetChanged();
-        fragment.refreshHelper.b();
+        fragment.refreshHelper.refreshComplete();
         fragment.emptyView.showContent(fragment.orders.size() > 0);
         fragment.loadingDialog.dismiss();
     }

@@ -1,11 +1,11 @@
 package com.rd.fragment;
 
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PullRefreshHandler;
 
 /**
  * Pull-to-refresh callback that reloads the customer's orders.
  */
-class CustomerOrderRefreshListener implements j.a_2 {
+class CustomerOrderRefreshListener implements PullRefreshHandler.OnRefreshListener {
 	
 	final CustomerOrderFragment owner;
 	
@@ -14,7 +14,7 @@ class CustomerOrderRefreshListener implements j.a_2 {
 	}
 	
 	@Override
-	public void a() {
+	public void onRefresh() {
 		owner.requestOrders();
 	}
 }

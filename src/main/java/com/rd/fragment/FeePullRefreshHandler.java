@@ -3,7 +3,7 @@ package com.rd.fragment;
 /**
  * 下拉刷新的回调
  */
-class FeePullRefreshHandler implements in.srain.cube.views.ptr.j.a_2 {
+class FeePullRefreshHandler implements in.srain.cube.views.ptr.PullRefreshHandler.OnRefreshListener {
     final MyFeeFragment fragment;
 
     FeePullRefreshHandler(MyFeeFragment fragment) {
@@ -11,7 +11,7 @@ class FeePullRefreshHandler implements in.srain.cube.views.ptr.j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         fragment.loadFees();
     }
 }

@@ -46,7 +46,7 @@ public class MyApproveFragment extends BaseFragment {
     @InjectView(R.id.ptr_frame)
     PtrFrameLayout mPtrFrameLayout;
 
-    in.srain.cube.views.ptr.j refreshHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler refreshHandler;
 
     ApproveAdapter adapter = null;
 
@@ -71,10 +71,10 @@ public class MyApproveFragment extends BaseFragment {
         // The container is needed here as well as the frame so the list can page in more rows at
         // the bottom; the handler is built right after injection because it needs both injected
         // views.
-        refreshHandler = new in.srain.cube.views.ptr.j(activity, mPtrFrameLayout, mPtrContainer);
-        // The b(true) switch is set only in this fragment; MyFeeFragment and MyOrderFragment leave
-        // it at its default.
-        refreshHandler.b(true);
+        refreshHandler = new in.srain.cube.views.ptr.PullRefreshHandler(activity, mPtrFrameLayout, mPtrContainer);
+        // The setLoadMoreEnable(true) switch is set only in this fragment; MyFeeFragment and
+        // MyOrderFragment leave it at its default.
+        refreshHandler.setLoadMoreEnable(true);
 
         return view;
     }
@@ -101,13 +101,13 @@ public class MyApproveFragment extends BaseFragment {
 
     @Override
     protected void setListeners() {
-        refreshHandler.a(mListView, new PullRefreshHandler(this));
+        refreshHandler.setRefreshHandler(mListView, new ApproveListRefreshListener(this));
         mListView.setOnItemClickListener(new ApproveItemClickListener(this));
     }
 
     @Override
     protected void loadData() {
-        refreshHandler.a();
+        refreshHandler.autoRefresh();
     }
 
     /**
@@ -130,7 +130,7 @@ public class MyApproveFragment extends BaseFragment {
             boolean newApprove = data.getBooleanExtra("APPROVE_NEW", false);
             if(newApprove) {
                 page = 0;
-                refreshHandler.a();
+                refreshHandler.autoRefresh();
             }
         }
         // Only for type 1: request 1002 returning 1003 with a positive APPROVE_THROUTH count
@@ -141,7 +141,7 @@ public class MyApproveFragment extends BaseFragment {
                 && resultCode == 1003
                 && data.getIntExtra("APPROVE_THROUTH",0) > 0) {
             page = 0;
-            refreshHandler.a();
+            refreshHandler.autoRefresh();
         }
     }
 

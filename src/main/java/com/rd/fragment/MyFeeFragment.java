@@ -44,7 +44,7 @@ public class MyFeeFragment extends BaseFragment {
     @InjectView(R.id.ptr_frame)
     PtrFrameLayout mPtrFrameLayout;
 
-    in.srain.cube.views.ptr.j refreshHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler refreshHandler;
 
     private int monthType;
 
@@ -64,7 +64,7 @@ public class MyFeeFragment extends BaseFragment {
         ButterKnife.inject(this, view);
         // Unlike the paged lists, only the frame is passed here, so this list has pull-to-refresh
         // and no load-more container.
-        refreshHandler = new in.srain.cube.views.ptr.j(activity, mPtrFrameLayout);
+        refreshHandler = new in.srain.cube.views.ptr.PullRefreshHandler(activity, mPtrFrameLayout);
         return view;
     }
 
@@ -97,12 +97,12 @@ public class MyFeeFragment extends BaseFragment {
 
     @Override
     protected void setListeners() {
-        refreshHandler.a(mListview, new FeePullRefreshHandler(this));
+        refreshHandler.setRefreshHandler(mListview, new FeePullRefreshHandler(this));
     }
 
     @Override
     protected void loadData() {
-        refreshHandler.a();
+        refreshHandler.autoRefresh();
     }
 
     /**

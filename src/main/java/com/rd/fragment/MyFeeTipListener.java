@@ -4,7 +4,8 @@ import com.rd.netdata.result.TipListResult;
 import com.rd.request.TipListRequest;
 
 /**
- * refreshHandler.b() ends the refresh in both paths; an empty result leaves the old tips shown.
+ * refreshHandler.refreshComplete() ends the refresh in both paths; an empty result leaves the old
+ * tips shown.
  */
 class MyFeeTipListener implements TipListRequest.TipListCallback {
 	final MyFeeFragment owner;
@@ -15,7 +16,7 @@ class MyFeeTipListener implements TipListRequest.TipListCallback {
 	
 	@Override
 	public void onNoNetwork() {
-		owner.refreshHandler.b();
+		owner.refreshHandler.refreshComplete();
 		owner.emptyView.setHasData(owner.tips.size() > 0);
 	}
 	
@@ -26,7 +27,7 @@ class MyFeeTipListener implements TipListRequest.TipListCallback {
 			owner.tips.addAll(result.getData());
 			owner.adapter.notifyDataSetChanged();
 		}
-		owner.refreshHandler.b();
+		owner.refreshHandler.refreshComplete();
 		owner.emptyView.setHasData(owner.tips.size() > 0);
 	}
 }

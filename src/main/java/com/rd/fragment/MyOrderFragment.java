@@ -52,14 +52,14 @@ public class MyOrderFragment extends BaseFragment {
     OrderAdapter adapter;
     List<OrderHisData> orders;
 
-    in.srain.cube.views.ptr.j refreshHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler refreshHandler;
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container,
                               Bundle savedInstanceState) {
         View view =inflater.inflate(R.layout.listview, container,false);
         ButterKnife.inject(this, view);
-        refreshHandler = new in.srain.cube.views.ptr.j(activity, mPtrFrameLayout, mPtrContainer);
+        refreshHandler = new in.srain.cube.views.ptr.PullRefreshHandler(activity, mPtrFrameLayout, mPtrContainer);
 
         return view;
     }
@@ -84,12 +84,12 @@ public class MyOrderFragment extends BaseFragment {
 
     @Override
     protected void setListeners() {
-        refreshHandler.a(mListView, new MyOrderRefreshListener(this));
+        refreshHandler.setRefreshHandler(mListView, new MyOrderRefreshListener(this));
     }
 
     @Override
     protected void loadData() {
-        refreshHandler.a();
+        refreshHandler.autoRefresh();
     }
 
     /**

@@ -7,8 +7,8 @@ import com.rd.request.StaffOrderHistoryRequest;
 import java.util.List;
 
 /**
- * The list is always cleared on success; refreshHandler.a(...) is told whether more data exists
- * before the refresh ends.
+ * The list is always cleared on success; refreshHandler.setHasMore(...) is told whether more data
+ * exists before the refresh ends.
  */
 class MyOrderHistoryListener implements StaffOrderHistoryRequest.StaffOrderHistoryCallback {
 	final MyOrderFragment owner;
@@ -20,7 +20,7 @@ class MyOrderHistoryListener implements StaffOrderHistoryRequest.StaffOrderHisto
 	@Override
 	public void onFailure() {
 		owner.emptyView.setHasData(owner.orders.size() > 0);
-		owner.refreshHandler.b();
+		owner.refreshHandler.refreshComplete();
 	}
 	
 	@Override
@@ -31,12 +31,12 @@ class MyOrderHistoryListener implements StaffOrderHistoryRequest.StaffOrderHisto
 			// filterOrders decides which entries reach owner.orders, so the empty check uses
 			// orders, not data.
 			owner.filterOrders(data);
-			owner.refreshHandler.a(true);
+			owner.refreshHandler.setHasMore(true);
 		} else {
-			owner.refreshHandler.a(false);
+			owner.refreshHandler.setHasMore(false);
 		}
 		owner.emptyView.setHasData(owner.orders.size() > 0);
 		owner.adapter.notifyDataSetChanged();
-		owner.refreshHandler.b();
+		owner.refreshHandler.refreshComplete();
 	}
 }

@@ -2,13 +2,13 @@ package com.rd.fragment;
 
 import com.rd.common.AppState;
 
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PullRefreshHandler;
 
 /**
- * a() widens the page window by AppState.pageSize for load-more; b() resets it to 0 for a full
- * refresh.
+ * onLoadMore() widens the page window by AppState.pageSize for load-more; onRefresh() resets it
+ * to 0 for a full refresh.
  */
-class MyOrderRefreshListener implements j.b {
+class MyOrderRefreshListener implements PullRefreshHandler.OnLoadListener {
 	
 	final MyOrderFragment owner;
 	
@@ -17,13 +17,13 @@ class MyOrderRefreshListener implements j.b {
 	}
 	
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		owner.pageSize = owner.pageSize + AppState.pageSize;
 		owner.loadOrders();
 	}
 	
 	@Override
-	public void b() {
+	public void onRefresh() {
 		owner.pageSize = 0;
 		owner.loadOrders();
 	}

@@ -42,7 +42,7 @@ public class RemindFragment extends BaseFragment {
      * Drives pull-to-refresh and load-more over the list; created in createView once the frame and
      * container are injected.
      */
-    in.srain.cube.views.ptr.j ptrHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
     List<RemindData> dataList;
     private BaseActivity activity;
     /**
@@ -67,8 +67,8 @@ public class RemindFragment extends BaseFragment {
         View view = inflater.inflate(R.layout.listview, container, false);
         ButterKnife.inject(this, view);
         // Uses activity, so onAttach must have run before createView.
-        ptrHandler = new in.srain.cube.views.ptr.j(activity, mPtrFrameLayout, mPtrContainer);
-        ptrHandler.b(true);
+        ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(activity, mPtrFrameLayout, mPtrContainer);
+        ptrHandler.setLoadMoreEnable(true);
         return view;
     }
 
@@ -92,14 +92,14 @@ public class RemindFragment extends BaseFragment {
     @Override
     protected void setListeners() {
         // Refresh callbacks go through RemindRefreshHandler, which presumably calls requestData.
-        ptrHandler.a(mListView, new RemindRefreshHandler(this));
+        ptrHandler.setRefreshHandler(mListView, new RemindRefreshHandler(this));
     }
 
     @Override
     protected void loadData() {
         // Starting the handler here triggers the first load instead of calling requestData
         // directly.
-        ptrHandler.a();
+        ptrHandler.autoRefresh();
     }
 
     @Override

@@ -24,12 +24,12 @@ class RemindLoadCallback implements RemindListQuery.RemindListListener
         }
         fragment.adapter.notifyDataSetChanged();
         fragment.emptyView.showContent(fragment.dataList.size() >0);
-        fragment.ptrHandler.b();
+        fragment.ptrHandler.refreshComplete();
     }
 
     @Override
     public void onFailure() {
         fragment.emptyView.showContent(fragment.dataList.size() >0);
-        fragment.ptrHandler.b();
+        fragment.ptrHandler.refreshComplete();
     }
 }

@@ -1,9 +1,9 @@
 package com.rd.fragment;
 
 /**
- * a() only reloads. b() reloads and also calls ptrHandler.a(true).
+ * onLoadMore() only reloads. onRefresh() reloads and also calls ptrHandler.setHasMore(true).
  */
-class RemindRefreshHandler implements in.srain.cube.views.ptr.j.b 
+class RemindRefreshHandler implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener 
 {
     final RemindFragment fragment;
 
@@ -12,13 +12,13 @@ class RemindRefreshHandler implements in.srain.cube.views.ptr.j.b
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         fragment.requestData();
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         fragment.requestData();
-        fragment.ptrHandler.a(true);
+        fragment.ptrHandler.setHasMore(true);
     }
 }

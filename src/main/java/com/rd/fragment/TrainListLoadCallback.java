@@ -19,7 +19,7 @@ class TrainListLoadCallback implements RecommendTrainRequest.RecommendTrainCallb
 
     @Override
     public void onNoNetwork() {
-        fragment.ptrHandler.b();
+        fragment.ptrHandler.refreshComplete();
         fragment.emptyView.showContent(fragment.trainList.size() > 0);
     }
 
@@ -34,12 +34,12 @@ class TrainListLoadCallback implements RecommendTrainRequest.RecommendTrainCallb
             fragment.trainList.addAll(list);
             // The flag tells the refresh helper whether more pages may follow. An empty page
             // passes false.
-            fragment.ptrHandler.a(true);
+            fragment.ptrHandler.setHasMore(true);
         } else {
-            fragment.ptrHandler.a(false);
+            fragment.ptrHandler.setHasMore(false);
         }
         fragment.adapter.notifyDataSetChanged();
-        fragment.ptrHandler.b();
+        fragment.ptrHandler.refreshComplete();
         fragment.emptyView.showContent(fragment.trainList.size() > 0);
     }
 }

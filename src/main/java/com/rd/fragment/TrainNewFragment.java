@@ -20,7 +20,7 @@ import com.rd.ui.RdApplication;
 import com.rd.widget.EmptyView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PullRefreshHandler;
 import in.srain.cube.views.ptr.loadmore.LoadMoreListViewContainer;
 
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class TrainNewFragment extends BaseFragment {
 	
 	ArrayList<TrainData> trainList;
 	TrainAdapter         adapter;
-	j                    ptrHandler;
+	PullRefreshHandler   ptrHandler;
 	BaseActivity         activity;
 	EmptyView            emptyView;
 	int itemType;
@@ -54,7 +54,7 @@ public class TrainNewFragment extends BaseFragment {
 		ButterKnife.inject(this, contentView);
 		// activity comes from onAttach, so the refresh helper needs attach to happen before
 		// createView.
-		ptrHandler = new j(activity, mPtrFrameLayout, mPtrContainer);
+		ptrHandler = new PullRefreshHandler(activity, mPtrFrameLayout, mPtrContainer);
 
 		return contentView;
 	}
@@ -80,16 +80,16 @@ public class TrainNewFragment extends BaseFragment {
 		if (itemType == 3) {  // 历史课程
 			loadLocalHistory();
 			// History is local only, so it gets false here while recommendations get true.
-			ptrHandler.b(false);
+			ptrHandler.setLoadMoreEnable(false);
 		} else {  // 最新推荐
-			ptrHandler.b(true);
+			ptrHandler.setLoadMoreEnable(true);
 		}
 	}
 	
 	@Override
 	protected void setListeners() {
 
-		ptrHandler.a(mListView, new TrainNewRefreshHandler(this));
+		ptrHandler.setRefreshHandler(mListView, new TrainNewRefreshHandler(this));
 		mListView.setOnItemClickListener(new TrainItemClickListener(this));
 		mListView.setOnItemLongClickListener(new TrainItemLongClickListener(this));
 	}
@@ -98,7 +98,7 @@ public class TrainNewFragment extends BaseFragment {
 	protected void loadData() {
 		if (itemType == 1) {
 			// Only recommendations trigger a network load; history is filled from the database.
-			ptrHandler.a();
+			ptrHandler.autoRefresh();
 		}
 	}
 	

@@ -3,10 +3,10 @@ package com.rd.fragment;
 import com.rd.common.AppState;
 
 /**
- * a() loads the next page by moving the offset on by AppState.pageSize. b() starts again from
- * offset 0.
+ * onLoadMore() loads the next page by moving the offset on by AppState.pageSize. onRefresh()
+ * starts again from offset 0.
  */
-class TrainNewRefreshHandler implements in.srain.cube.views.ptr.j.b {
+class TrainNewRefreshHandler implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
     final TrainNewFragment fragment;
 
     TrainNewRefreshHandler(TrainNewFragment fragment) {
@@ -14,13 +14,13 @@ class TrainNewRefreshHandler implements in.srain.cube.views.ptr.j.b {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         fragment.currentPage += AppState.pageSize;
         fragment.requestData();
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         fragment.currentPage = 0;
         fragment.requestData();
     }

@@ -30,7 +30,7 @@ public class CarModelActivity extends BaseActivity {
     CarModelAdapter adapter;
     ArrayList<CarModelData> models;
     private TitleBar titleBar;
-    in.srain.cube.views.ptr.j refreshHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler refreshHandler;
     private CarModelQuery request;
 
     @Override
@@ -45,7 +45,7 @@ public class CarModelActivity extends BaseActivity {
         setContentView(R.layout.listview_with_head);
         ButterKnife.inject(this);
         // Needs mPtrFrameLayout, so it has to come after ButterKnife.inject.
-        refreshHandler = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout);
+        refreshHandler = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout);
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CarModelActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        refreshHandler.a(mListview, new CarModelRefreshListener(this));
+        refreshHandler.setRefreshHandler(mListview, new CarModelRefreshListener(this));
         mListview.setOnItemClickListener(new CarModelItemClickListener(this));
     }
 
@@ -68,7 +68,7 @@ public class CarModelActivity extends BaseActivity {
     protected void loadData() {
         // Starts the first load through the refresh handler rather than by calling requestModels
         // directly.
-        refreshHandler.a();
+        refreshHandler.autoRefresh();
     }
 
     /**

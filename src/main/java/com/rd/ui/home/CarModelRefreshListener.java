@@ -3,7 +3,7 @@ package com.rd.ui.home;
 /**
  * 下拉刷新
  */
-class CarModelRefreshListener implements in.srain.cube.views.ptr.j.a_2 {
+class CarModelRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnRefreshListener {
 
     /**
      * A pull-to-refresh gesture triggers a new model request.
@@ -15,7 +15,7 @@ class CarModelRefreshListener implements in.srain.cube.views.ptr.j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.requestModels();
     }
 }

@@ -26,7 +26,7 @@ class CarModelResultCallback implements CarModelQuery.CarModelListListener {
             activity.adapter.notifyDataSetChanged();
         }
         // Ends the pull-to-refresh state so the indicator does not keep spinning.
-        activity.refreshHandler.b();
+        activity.refreshHandler.refreshComplete();
         activity.loadingDialog.dismiss();
     }
 }

@@ -33,7 +33,7 @@ public class CarSeriesActivity extends BaseActivity {
     CarSeriesAdapter adapter;
     ArrayList<CarSerialData> seriesList;
     private TitleBar titleBar;
-    in.srain.cube.views.ptr.j refreshHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler refreshHandler;
     private CarSerialQuery request;
 
     @Override
@@ -49,7 +49,7 @@ public class CarSeriesActivity extends BaseActivity {
         ButterKnife.inject(this);
         // This variant also takes the load-more container, so it has to run after injection has
         // filled in mPtrContainer.
-        refreshHandler = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout, mPtrContainer);
+        refreshHandler = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
     }
 
     @Override
@@ -64,13 +64,13 @@ public class CarSeriesActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        refreshHandler.a(mListview, new CarSeriesRefreshListener(this));
+        refreshHandler.setRefreshHandler(mListview, new CarSeriesRefreshListener(this));
         mListview.setOnItemClickListener(new CarSeriesItemClickListener(this));
     }
 
     @Override
     protected void loadData() {
-        refreshHandler.a();
+        refreshHandler.autoRefresh();
     }
 
     /**

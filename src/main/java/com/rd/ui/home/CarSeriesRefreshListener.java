@@ -3,7 +3,7 @@ package com.rd.ui.home;
 /**
  * 下拉刷新车系
  */
-class CarSeriesRefreshListener implements in.srain.cube.views.ptr.j.a_2 {
+class CarSeriesRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnRefreshListener {
 
     /**
      * A pull-to-refresh gesture triggers a new series request.
@@ -15,7 +15,7 @@ class CarSeriesRefreshListener implements in.srain.cube.views.ptr.j.a_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         activity.requestSeries();
     }
 }

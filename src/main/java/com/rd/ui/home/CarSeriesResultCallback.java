@@ -26,7 +26,7 @@ class CarSeriesResultCallback implements CarSerialQuery.CarSerialListListener {
             activity.adapter.notifyDataSetChanged();
         }
         // Ends the pull-to-refresh state whatever data came back.
-        activity.refreshHandler.b();
+        activity.refreshHandler.refreshComplete();
         activity.loadingDialog.dismiss();
     }
 }

@@ -90,7 +90,7 @@ public class GoodSelectActivity extends BaseActivity {
     GoodsListAdapter goodsAdapter;
     List<GoodsInfoData> goodsInfos;
 
-    in.srain.cube.views.ptr.k ptrHelper;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHelper;
 
     private GoodsRequest goodsRequest;
 
@@ -114,7 +114,7 @@ public class GoodSelectActivity extends BaseActivity {
         //改变容器高度
         mLlLayout.getLayoutParams().height = (DisplayInfo.screenWidth * 235) / 640;
 
-        ptrHelper = new in.srain.cube.views.ptr.k(context, mPtrFrameLayout, mPtrContainer);
+        ptrHelper = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
     }
 
     @Override
@@ -172,14 +172,14 @@ public class GoodSelectActivity extends BaseActivity {
 
     @Override
     protected void initListeners() {
-        ptrHelper.a(mListView, new ListRefreshHandler(this));
+        ptrHelper.setRefreshHandler(mListView, new ListRefreshHandler(this));
         Tab11ClickListener tab11Listener = new Tab11ClickListener(this);
         mRl11.setOnClickListener(tab11Listener);
     }
 
     @Override
     protected void releaseRefresh() {
-        ptrHelper.a();
+        ptrHelper.autoRefresh();
     }
 
     /**

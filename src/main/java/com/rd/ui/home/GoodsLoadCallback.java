@@ -26,12 +26,12 @@ class GoodsLoadCallback implements GoodsRequest.GoodsCallback {
             hasMore = result.getData().size() >= AppState.pageSize;
         }
         activity.goodsAdapter.notifyDataSetChanged();
-        activity.ptrHelper.b();
-        activity.ptrHelper.a(hasMore);
+        activity.ptrHelper.refreshComplete();
+        activity.ptrHelper.setHasMore(hasMore);
     }
 
     @Override
     public void onFailure() {
-        activity.ptrHelper.b();
+        activity.ptrHelper.refreshComplete();
     }
 }

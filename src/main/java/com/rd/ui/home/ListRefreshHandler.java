@@ -3,9 +3,10 @@ package com.rd.ui.home;
 import com.rd.common.AppState;
 
 /**
- * a() loads the next page of the chosen category, b() loads it again from offset 0.
+ * onLoadMore() loads the next page of the chosen category, onRefresh() loads it again from
+ * offset 0.
  */
-class ListRefreshHandler implements in.srain.cube.views.ptr.j.b {
+class ListRefreshHandler implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
 
     final GoodSelectActivity activity;
 
@@ -14,13 +15,13 @@ class ListRefreshHandler implements in.srain.cube.views.ptr.j.b {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         activity.pageIndex += AppState.pageSize;
         activity.requestGoods(activity.selectedErpId);
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         activity.pageIndex = 0;
         activity.requestGoods(activity.selectedErpId);
     }

@@ -17,7 +17,7 @@ class ApproveListCallback implements ApproveListRequest.Callback {
 	@Override
 	public void onNoNetwork() {
         // Ends the refresh animation and updates the empty view from the items already loaded.
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
         activity.emptyView.setHasData(activity.approves.size() > 0);
 	}
 
@@ -44,13 +44,13 @@ class ApproveListCallback implements ApproveListRequest.Callback {
                 activity.approves.addAll(result.getData());
             }
             // Load more stays enabled only while a page returns items.
-            activity.ptrHandler.a(true);
+            activity.ptrHandler.setHasMore(true);
         } else {
-            activity.ptrHandler.a(false);
+            activity.ptrHandler.setHasMore(false);
         }
         // 显示空view
         activity.emptyView.setHasData(activity.approves.size() > 0);
         activity.adapter.notifyDataSetChanged();
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
 	}
 }

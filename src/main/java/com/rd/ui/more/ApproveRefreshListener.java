@@ -2,7 +2,7 @@ package com.rd.ui.more;
 
 import com.rd.common.AppState;
 
-class ApproveRefreshListener implements in.srain.cube.views.ptr.j.b {
+class ApproveRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
 
 	final MyApprove2Activity activity;
 	
@@ -12,7 +12,7 @@ class ApproveRefreshListener implements in.srain.cube.views.ptr.j.b {
 	
 	// 加载更多
 	@Override
-	public void a() {
+	public void onLoadMore() {
         // filterStatus works as a paging offset: each load more moves it forward by pageSize.
         activity.filterStatus += AppState.pageSize;
         activity.loadApproves();
@@ -20,11 +20,11 @@ class ApproveRefreshListener implements in.srain.cube.views.ptr.j.b {
 
 	// 下拉刷新
 	@Override
-	public void b() {
+	public void onRefresh() {
         // Resetting to 0 makes ApproveListCallback clear the list before adding results.
         activity.filterStatus = 0;
         activity.loadApproves();
-        activity.ptrHandler.a(true);
+        activity.ptrHandler.setHasMore(true);
 	}
 	
 }

@@ -28,7 +28,7 @@ import java.util.List;
 
 public class MyApprove2Activity extends BaseActivity {
 
-    in.srain.cube.views.ptr.j ptrHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
     List<ApproveData> approves;
     EmptyView emptyView;
     @InjectView(R.id.ptr_frame) PtrFrameLayout mPtrFrameLayout;
@@ -133,8 +133,8 @@ public class MyApprove2Activity extends BaseActivity {
     protected void initView() {
         setContentView(R.layout.listview_with_head);
         ButterKnife.inject(this);
-        ptrHandler = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout, mPtrContainer);
-        ptrHandler.b(true);
+        ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
+        ptrHandler.setLoadMoreEnable(true);
     }
 
     @Override
@@ -155,13 +155,13 @@ public class MyApprove2Activity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        ptrHandler.a(mListView, new ApproveRefreshListener(this));
+        ptrHandler.setRefreshHandler(mListView, new ApproveRefreshListener(this));
         mListView.setOnItemClickListener(new ApproveItemClickListener(this));
     }
 
     @Override
     protected void releaseResources() {
-        ptrHandler.a();
+        ptrHandler.autoRefresh();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class MyApprove2Activity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1019 && resultCode == 1020) {
             if (data.getBooleanExtra("APPROVE_NEW", false)) {
-                ptrHandler.a();
+                ptrHandler.autoRefresh();
             }
         }
     }

@@ -39,9 +39,9 @@ public class MyOrder2Activity extends BaseActivity {
     ListView mListView;
 
     /**
-     * The helper class is named j; its methods a and b are used as they stand.
+     * The pull-to-refresh and load-more helper, called by its readable method names.
      */
-    in.srain.cube.views.ptr.j ptrHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
     OrderHistoryAdapter adapter;
 
     private ServiceDataDao serviceDao;
@@ -67,8 +67,8 @@ public class MyOrder2Activity extends BaseActivity {
         ButterKnife.inject(MyOrder2Activity.this);
 
         // ptrHandler wraps the injected views, so it can only be built after injection.
-        ptrHandler = new in.srain.cube.views.ptr.j(mContext, mPtrFrameLayout, mPtrContainer);
-        ptrHandler.b(true);
+        ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(mContext, mPtrFrameLayout, mPtrContainer);
+        ptrHandler.setLoadMoreEnable(true);
 
     }
 
@@ -91,7 +91,7 @@ public class MyOrder2Activity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        ptrHandler.a(mListView, new Order2LoadListener(this));
+        ptrHandler.setRefreshHandler(mListView, new Order2LoadListener(this));
     }
 
     @Override

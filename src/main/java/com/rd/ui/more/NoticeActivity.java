@@ -29,7 +29,7 @@ public class NoticeActivity extends BaseActivity {
     PtrFrameLayout mPtrFrameLayout;
     private TitleBar titleBar;
     NoticeAdapter adapter;
-    in.srain.cube.views.ptr.j ptrHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
     ArrayList<NoticeData> noticeList;
     private NoticeRequest noticeRequest;
 
@@ -47,8 +47,8 @@ public class NoticeActivity extends BaseActivity {
     protected void initView() {
         setContentView(R.layout.listview_with_head);
         ButterKnife.inject(this);
-        ptrHandler = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout, mPtrContainer);
-        ptrHandler.a(false);
+        ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
+        ptrHandler.setHasMore(false);
 
     }
 
@@ -64,15 +64,15 @@ public class NoticeActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        ptrHandler.a(mListView, new NoticeRefreshListener(this));
+        ptrHandler.setRefreshHandler(mListView, new NoticeRefreshListener(this));
     }
 
     @Override
     protected void loadData() {
-        // ptrHandler.a() is called only when nothing was passed in. A prefilled list is not
-        // reloaded when the screen opens.
+        // ptrHandler.autoRefresh() is called only when nothing was passed in. A prefilled list is
+        // not reloaded when the screen opens.
         if (noticeList == null || noticeList.size() <= 0) {
-            ptrHandler.a();
+            ptrHandler.autoRefresh();
         }
     }
 

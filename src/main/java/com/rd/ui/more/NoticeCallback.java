@@ -17,7 +17,7 @@ class NoticeCallback implements NoticeRequest.NoticeListener
 	@Override
 	public void onFailure() {
 		// The pull handler is finished even on failure, so the spinner stops.
-		activity.ptrHandler.b();
+		activity.ptrHandler.refreshComplete();
 	}
 
 	@Override
@@ -30,6 +30,6 @@ class NoticeCallback implements NoticeRequest.NoticeListener
 			activity.adapter.notifyDataSetChanged();
 		}
 
-		activity.ptrHandler.b();
+		activity.ptrHandler.refreshComplete();
 	}
 }

@@ -1,11 +1,11 @@
 package com.rd.ui.more;
 
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PullRefreshHandler;
 
 /**
  * Pull-to-refresh handler that reloads the notices.
  */
-class NoticeRefreshListener implements j.a_2
+class NoticeRefreshListener implements PullRefreshHandler.OnRefreshListener
 {
 	final NoticeActivity activity;
 
@@ -14,7 +14,7 @@ class NoticeRefreshListener implements j.a_2
 	}
 
 	@Override
-	public void a() {
+	public void onRefresh() {
 		activity.loadNotices();
 	}
 }

@@ -2,12 +2,12 @@ package com.rd.ui.more;
 
 import com.rd.common.AppState;
 
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PullRefreshHandler;
 
 /**
  * 加载更多与刷新
  */
-class Order2LoadListener implements j.b
+class Order2LoadListener implements PullRefreshHandler.OnLoadListener
 {
 	/**
 	 * Holds the activity whose page offset this listener advances or resets.
@@ -19,7 +19,7 @@ class Order2LoadListener implements j.b
 	}
 
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		// Load more: page is an item offset that grows by pageSize, for example 0, then 20, then
 		// 40 when pageSize is 20.
 		activity.page = activity.page + AppState.pageSize;
@@ -27,7 +27,7 @@ class Order2LoadListener implements j.b
 	}
 
 	@Override
-	public void b() {
+	public void onRefresh() {
 		// Refresh: offset 0 tells the success callback to clear the list before adding rows.
 		activity.page = 0;
 		activity.loadOrders();

@@ -22,7 +22,7 @@ class Order2RequestCallback implements StaffOrderHistoryRequest.StaffOrderHistor
 		// On failure the rows already loaded stay, so the empty view depends only on what is
 		// already shown.
 		activity.emptyView.setHasData(activity.orders.size() > 0);
-		activity.ptrHandler.b();
+		activity.ptrHandler.refreshComplete();
 	}
 
 	@Override
@@ -37,15 +37,15 @@ class Order2RequestCallback implements StaffOrderHistoryRequest.StaffOrderHistor
 		// A null or empty page passes false, which the pull handler receives as "no more data".
 		if ((orders != null) && (orders.size() > 0)) {
 			activity.orders.addAll(orders);
-			activity.ptrHandler.a(true);
+			activity.ptrHandler.setHasMore(true);
 		} else {
-			activity.ptrHandler.a(false);
+			activity.ptrHandler.setHasMore(false);
 		}
 
 		activity.emptyView.setHasData(activity.orders.size() > 0);
 		activity.adapter.notifyDataSetChanged();
 
 		// The pull handler is finished last, after the list and the empty view are updated.
-		activity.ptrHandler.b();
+		activity.ptrHandler.refreshComplete();
 	}
 }

@@ -34,7 +34,7 @@ public class VipListActivity extends BaseActivity {
 
     EmptyView emptyView;
     private TitleBar titleBar;
-    in.srain.cube.views.ptr.j ptrHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
     /**
      * The count field is not read anywhere in this class.
      */
@@ -71,9 +71,9 @@ public class VipListActivity extends BaseActivity {
         setContentView(R.layout.listview_with_head);
         ButterKnife.inject(this);
 
-        ptrHandler = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout, mPtrContainer);
+        ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
         // Set up once the views exist, since the handler wraps the injected frame and container.
-        ptrHandler.b(true);
+        ptrHandler.setLoadMoreEnable(true);
     }
 
     @Override
@@ -95,13 +95,13 @@ public class VipListActivity extends BaseActivity {
     @Override
     protected void initListener() {
         // Pull-to-refresh is delivered to VipListRefreshListener.
-        ptrHandler.a(mListView, new VipListRefreshListener(this));
+        ptrHandler.setRefreshHandler(mListView, new VipListRefreshListener(this));
     }
 
     @Override
     protected void loadData() {
         // Starts the first refresh through the handler.
-        ptrHandler.a();
+        ptrHandler.autoRefresh();
     }
 
     @Override

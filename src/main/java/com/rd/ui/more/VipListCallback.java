@@ -16,7 +16,7 @@ class VipListCallback implements CustomerListRequest.CustomerListCallback {
     @Override
     public void onFailure() {
         activity.emptyView.setHasData(activity.vips.size() > 0);
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
     }
 
     @Override
@@ -43,6 +43,6 @@ class VipListCallback implements CustomerListRequest.CustomerListCallback {
 
         activity.emptyView.setHasData(activity.vips.size() > 0);
         activity.adapter.notifyDataSetChanged();
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
     }
 }

@@ -1,6 +1,6 @@
 package com.rd.ui.more;
 
-class VipListRefreshListener implements in.srain.cube.views.ptr.j.b {
+class VipListRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
 
     final VipListActivity activity;
 
@@ -9,13 +9,13 @@ class VipListRefreshListener implements in.srain.cube.views.ptr.j.b {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         activity.setupLoader();
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         activity.setupLoader();
-        activity.ptrHandler.a(true);
+        activity.ptrHandler.setHasMore(true);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
 public class VisitActivity extends BaseActivity {
     EmptyView emptyView;
     private TitleBar titleBar;
-    in.srain.cube.views.ptr.j ptrHandler;
+    in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
     /**
      * The page field is not read anywhere in this class.
      */
@@ -76,8 +76,8 @@ public class VisitActivity extends BaseActivity {
         setContentView(R.layout.listview_with_head);
         ButterKnife.inject(this);
 
-        ptrHandler = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout, mPtrContainer);
-        ptrHandler.b(true);
+        ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
+        ptrHandler.setLoadMoreEnable(true);
     }
 
     @Override
@@ -100,7 +100,7 @@ public class VisitActivity extends BaseActivity {
 
     @Override
     protected void initListener() {
-        ptrHandler.a(mListView, new VisitRefreshListener(this));
+        ptrHandler.setRefreshHandler(mListView, new VisitRefreshListener(this));
     }
 
     @Override
@@ -108,7 +108,7 @@ public class VisitActivity extends BaseActivity {
         // Visit types are loaded alongside the first refresh; until they arrive, rows have no type
         // text set.
         loadVisitTypes();
-        ptrHandler.a();
+        ptrHandler.autoRefresh();
     }
 
     @Override
@@ -133,7 +133,7 @@ public class VisitActivity extends BaseActivity {
      * Any ReservedStub event reloads the visit list on the main thread.
      */
     public void onEventMainThread(ReservedStub stub) {
-        ptrHandler.a();
+        ptrHandler.autoRefresh();
     }
 
     class VisitAdapter extends BaseAdapter {

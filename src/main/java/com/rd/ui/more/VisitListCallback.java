@@ -16,7 +16,7 @@ class VisitListCallback implements VisitLogRequest.VisitLogCallback {
     @Override
     public void onNoNetwork() {
         activity.emptyView.setHasData(activity.visits.size() > 0);
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
     }
 
     @Override
@@ -30,6 +30,6 @@ class VisitListCallback implements VisitLogRequest.VisitLogCallback {
 
         activity.emptyView.setHasData(activity.visits.size() > 0);
         activity.adapter.notifyDataSetChanged();
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
     }
 }

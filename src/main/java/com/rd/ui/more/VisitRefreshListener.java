@@ -1,6 +1,6 @@
 package com.rd.ui.more;
 
-class VisitRefreshListener implements in.srain.cube.views.ptr.j.b {
+class VisitRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
 
     final VisitActivity activity;
 
@@ -9,13 +9,13 @@ class VisitRefreshListener implements in.srain.cube.views.ptr.j.b {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         activity.loadVisits();
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         activity.loadVisits();
-        activity.ptrHandler.a(true);
+        activity.ptrHandler.setHasMore(true);
     }
 }

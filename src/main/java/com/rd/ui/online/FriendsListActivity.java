@@ -44,7 +44,7 @@ public class FriendsListActivity extends BaseActivity {
     @InjectView(R.id.lv_listview)
     ListView mListView;
 
-    in.srain.cube.views.ptr.j refreshHelper;
+    in.srain.cube.views.ptr.PullRefreshHandler refreshHelper;
 
     List<ImFriendsAddData> friends;
 
@@ -116,7 +116,7 @@ public class FriendsListActivity extends BaseActivity {
         ButterKnife.inject(this);
         // The helper needs the injected frame and container, so it must be created after
         // ButterKnife.inject.
-        refreshHelper = new in.srain.cube.views.ptr.j(context, mPtrFrameLayout, mPtrContainer);
+        refreshHelper = new in.srain.cube.views.ptr.PullRefreshHandler(context, mPtrFrameLayout, mPtrContainer);
     }
 
     @Override
@@ -143,13 +143,13 @@ public class FriendsListActivity extends BaseActivity {
 
     @Override
     protected void bindListeners() {
-        refreshHelper.a(mListView, new FriendsListRefreshListener(this));
+        refreshHelper.setRefreshHandler(mListView, new FriendsListRefreshListener(this));
     }
 
     @Override
     protected void loadData() {
         // Starts the first load through the refresh helper rather than calling search directly.
-        refreshHelper.a();
+        refreshHelper.autoRefresh();
     }
 
     @Override

@@ -14,7 +14,7 @@ class FriendsListDataCallback implements FriendsSearchQuery.FriendsAddListener {
 	@Override
 	public void onFailure() {
 		activity.emptyView.setHasData(activity.friends.size() > 0);
-		activity.refreshHelper.finishRefresh();
+		activity.refreshHelper.refreshComplete();
 	}
 
 	@Override
@@ -38,6 +38,6 @@ class FriendsListDataCallback implements FriendsSearchQuery.FriendsAddListener {
 		// holds.
 		activity.emptyView.setHasData(activity.friends.size() > 0);
 
-		activity.refreshHelper.finishRefresh();
+		activity.refreshHelper.refreshComplete();
 	}
 }

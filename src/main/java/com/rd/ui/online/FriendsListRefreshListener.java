@@ -2,7 +2,7 @@ package com.rd.ui.online;
 
 import com.rd.common.AppState;
 
-class FriendsListRefreshListener implements in.srain.cube.views.ptr.j.b {
+class FriendsListRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
 
 	final FriendsListActivity activity;
 
@@ -11,14 +11,14 @@ class FriendsListRefreshListener implements in.srain.cube.views.ptr.j.b {
 	}
 
 	@Override
-	public void b() {
+	public void onRefresh() {
 		// 下拉刷新
 		activity.page = 0;
 		activity.search();// 搜索
 	}
 
 	@Override
-	public void a() {
+	public void onLoadMore() {
 		// 上拉刷新
 		activity.page += AppState.pageSize;
 		activity.search();// 搜索

@@ -60,7 +60,7 @@ public class SearchActivity extends BaseActivity {
 	int page = 0; // 页码
 	int maxHistorySize = 5;
 	ArrayList<TrainData> trainList; // 培训信息List
-	in.srain.cube.views.ptr.j ptrHandler;
+	in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
 	TrainAdapter trainAdapter;
 	private View headerView;
 	private TextView headerTextView;
@@ -81,7 +81,7 @@ public class SearchActivity extends BaseActivity {
 		mEtKey.setImeOptions(EditorInfo.IME_ACTION_SEARCH);
 
 		// load more & refresh
-		ptrHandler = new in.srain.cube.views.ptr.j(this, mPtrFrameLayout, mPtrContainer);
+		ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(this, mPtrFrameLayout, mPtrContainer);
 
 		// Shown as the history list header only while the history is empty.
 		headerView = getLayoutInflater().inflate(R.layout.search_head, null);
@@ -136,7 +136,7 @@ public class SearchActivity extends BaseActivity {
 		mEtKey.setOnEditorActionListener(new SearchEditorActionListener(this));
 		mEtKey.addTextChangedListener(new SearchTextWatcher(this)); // 监听EditText内容变化
 		mEtKey.setOnClickListener(new ShowHistoryClickListener(this));
-		ptrHandler.a(mListView, new TrainListPtrListener(this)); // 下拉刷新和上拉加载
+		ptrHandler.setRefreshHandler(mListView, new TrainListPtrListener(this)); // 下拉刷新和上拉加载
 		clearHistoryView.setOnClickListener(new ClearHistoryClickListener(this)); // 清空历史记录
 		mListView.setOnItemClickListener(new SearchItemClickListener(this)); // 列表项点击事件
 

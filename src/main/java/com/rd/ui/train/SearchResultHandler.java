@@ -12,7 +12,7 @@ class SearchResultHandler implements TrainSearchRequest.TrainSearchCallback {
 
     @Override
     public void onNoNetwork() {
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
     }
 
     @Override
@@ -26,12 +26,12 @@ class SearchResultHandler implements TrainSearchRequest.TrainSearchCallback {
         if (result.getData() != null && result.getData().size() > 0) {
             activity.trainList.addAll(result.getData());
             // Load more stays enabled only while pages keep returning data.
-            activity.ptrHandler.a(true);
+            activity.ptrHandler.setHasMore(true);
         } else {
-            activity.ptrHandler.a(false);
+            activity.ptrHandler.setHasMore(false);
         }
         activity.trainAdapter.notifyDataSetChanged();
         // Ends the refresh or load-more indicator in both branches.
-        activity.ptrHandler.b();
+        activity.ptrHandler.refreshComplete();
     }
 }

@@ -30,7 +30,7 @@ public class TrainListActivity extends BaseActivity {
 	PtrFrameLayout mPtrFrameLayout;
 	@InjectView(R.id.ptr_container)
 	LoadMoreListViewContainer mPtrContainer;
-	in.srain.cube.views.ptr.j ptrHandler;
+	in.srain.cube.views.ptr.PullRefreshHandler ptrHandler;
 	EmptyView emptyView;
 	private TitleBar titleBar;
 	ArrayList<TrainData> trainList; // 培训数据列表
@@ -52,7 +52,7 @@ public class TrainListActivity extends BaseActivity {
 		ButterKnife.inject(this);
 
 		// load more && refresh
-		ptrHandler = new in.srain.cube.views.ptr.j(this, mPtrFrameLayout, mPtrContainer);
+		ptrHandler = new in.srain.cube.views.ptr.PullRefreshHandler(this, mPtrFrameLayout, mPtrContainer);
 	}
 
 	@Override
@@ -74,14 +74,14 @@ public class TrainListActivity extends BaseActivity {
 
 	@Override
 	protected void initListeners() {
-		ptrHandler.a(mListView, new TrainListRefreshListener(this)); // 下拉刷新和上拉加载
+		ptrHandler.setRefreshHandler(mListView, new TrainListRefreshListener(this)); // 下拉刷新和上拉加载
 		mListView.setOnItemClickListener(new TrainListItemClickListener(this)); // 单个条目触发事件
 	}
 
 	@Override
 	protected void loadData() {
 		// Starts the first load through the refresh handler, which then calls loadTrainList.
-		ptrHandler.a();
+		ptrHandler.autoRefresh();
 	}
 
 	/**

@@ -5,7 +5,7 @@ import com.rd.common.AppState;
 /**
  * Paging callbacks for the search results list.
  */
-class TrainListPtrListener implements in.srain.cube.views.ptr.j.b {
+class TrainListPtrListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
     final SearchActivity activity;
 
     TrainListPtrListener(SearchActivity activity) {
@@ -14,7 +14,7 @@ class TrainListPtrListener implements in.srain.cube.views.ptr.j.b {
 
     // load the next page
     @Override
-    public void a() {
+    public void onLoadMore() {
         // Moves the offset forward by one page size. With a page size of 10, offsets go 0, 10, 20.
         activity.page += AppState.pageSize;
         activity.searchTrains();
@@ -22,10 +22,10 @@ class TrainListPtrListener implements in.srain.cube.views.ptr.j.b {
 
     // pull to refresh from the first page
     @Override
-    public void b() {
+    public void onRefresh() {
         activity.page = 0;
         activity.searchTrains();
         // A refresh enables load more again, which an empty last page had turned off.
-        activity.ptrHandler.a(true);
+        activity.ptrHandler.setHasMore(true);
     }
 }

@@ -1,11 +1,11 @@
 package com.rd.ui.train;
 
-import in.srain.cube.views.ptr.j.b;
+import in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener;
 
 /**
  * 下拉刷新或加载更多
  */
-class TrainListRefreshListener implements b {
+class TrainListRefreshListener implements OnLoadListener {
 
     final TrainListActivity trainListActivity;
 
@@ -14,12 +14,12 @@ class TrainListRefreshListener implements b {
     }
 
     @Override
-    public void a() {
+    public void onLoadMore() {
         trainListActivity.loadTrainList();
     }
 
     @Override
-    public void b() {
+    public void onRefresh() {
         // A refresh resets the counter to page 0 first so that the load clears and replaces the
         // list.
         trainListActivity.page = 0;

@@ -1,12 +1,12 @@
-// Replacement written for this project: hands the PtrFrameLayout's refresh to the helper j.
+// Replacement written for this project: hands the PtrFrameLayout's refresh to the helper PullRefreshHandler.
 package in.srain.cube.views.ptr;
 
 import android.view.View;
 
 class RefreshStarter implements PtrHandler {
-    final j helper;
+    final PullRefreshHandler helper;
 
-    RefreshStarter(j helper) {
+    RefreshStarter(PullRefreshHandler helper) {
         this.helper = helper;
     }
 

@@ -12,7 +12,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import in.srain.cube.views.ptr.PtrFrameLayout;
-import in.srain.cube.views.ptr.j;
+import in.srain.cube.views.ptr.PullRefreshHandler;
 
 /**
  * Holds the ListView of a pull-to-refresh frame. Once bound, the list gets a footer; scrolling to
@@ -21,7 +21,7 @@ import in.srain.cube.views.ptr.j;
  */
 public class LoadMoreListViewContainer extends LinearLayout {
 
-    private j.b listener;
+    private PullRefreshHandler.OnLoadListener listener;
     private TextView footer;
     private boolean enabled = true;
     private boolean hasMore = true;
@@ -33,7 +33,7 @@ public class LoadMoreListViewContainer extends LinearLayout {
         setOrientation(VERTICAL);
     }
 
-    public void bind(ListView listView, j.b listener) {
+    public void bind(ListView listView, PullRefreshHandler.OnLoadListener listener) {
         this.listener = listener;
         if (footer == null) {
             LinearLayout footerRow = new LinearLayout(getContext());
@@ -72,7 +72,7 @@ public class LoadMoreListViewContainer extends LinearLayout {
         }
         loading = true;
         updateFooter();
-        listener.a();
+        listener.onLoadMore();
     }
 
     void onScrolled(boolean lastRowVisible) {

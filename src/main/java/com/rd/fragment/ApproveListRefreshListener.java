@@ -5,16 +5,16 @@ import com.rd.common.AppState;
 /**
  * 下拉刷新的回调
  */
-class PullRefreshHandler implements in.srain.cube.views.ptr.j.b {
+class ApproveListRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandler.OnLoadListener {
     final MyApproveFragment fragment;
 
-    PullRefreshHandler(MyApproveFragment fragment) {
+    ApproveListRefreshListener(MyApproveFragment fragment) {
         this.fragment = fragment;
     }
 
     // 加载下一页
     @Override
-    public void a() {
+    public void onLoadMore() {
 		// page holds a row offset, so it steps by the page size rather than by one.
 		fragment.page += AppState.pageSize;
         fragment.loadApproves();
@@ -22,10 +22,10 @@ class PullRefreshHandler implements in.srain.cube.views.ptr.j.b {
 
     // 从第一页重新加载
     @Override
-    public void b() {
+    public void onRefresh() {
 		// Offset 0 makes the load callback clear the list before adding results.
 		fragment.page = 0;
         fragment.loadApproves();
-        fragment.refreshHandler.a(true);
+        fragment.refreshHandler.setHasMore(true);
     }
 }
