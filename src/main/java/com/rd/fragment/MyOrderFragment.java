@@ -47,7 +47,7 @@ public class MyOrderFragment extends BaseFragment {
     /**
      * Not read anywhere in this fragment.
      */
-    int pageSize = 10;
+    int page = 10;
 
     OrderAdapter adapter;
     List<OrderHisData> orders;

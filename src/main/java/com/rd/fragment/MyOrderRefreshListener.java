@@ -18,13 +18,13 @@ class MyOrderRefreshListener implements PullRefreshHandler.OnLoadListener {
 	
 	@Override
 	public void onLoadMore() {
-		owner.pageSize = owner.pageSize + AppState.pageSize;
+		owner.page = owner.page + AppState.pageSize;
 		owner.loadOrders();
 	}
 	
 	@Override
 	public void onRefresh() {
-		owner.pageSize = 0;
+		owner.page = 0;
 		owner.loadOrders();
 	}
 }

@@ -30,7 +30,7 @@ class ApproveItemClickListener implements AdapterView.OnItemClickListener {
         } else {
             intent.putExtra("APPROVE_DECEIDED", false);
         }
-        intent.putExtra("APPROVE_TYPE", activity.pageIndex);
+        intent.putExtra("APPROVE_TYPE", activity.approveType);
         // 1002 is the request code for the detail screen.
         activity.startActivityForResult(intent, 1002);
 	}

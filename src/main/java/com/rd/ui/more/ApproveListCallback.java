@@ -24,15 +24,15 @@ class ApproveListCallback implements ApproveListRequest.Callback {
 	@Override
 	public void onSuccess(ApproveListResult result) {
         // Offset 0 means a fresh load, so the old items are dropped.
-        if (activity.filterStatus == 0) {
+        if (activity.page == 0) {
             activity.approves.clear();
         }
 
         if (result.getData() != null && result.getData().size() > 0) {
             int listSize = result.getData().size();
             List<ApproveData> data = result.getData();
-            // On page 1, items with status 2 or 3 are left out.
-            if (activity.pageIndex == 1) {
+            // For approvals addressed to me (type 1), items with status 2 or 3 are left out.
+            if (activity.approveType == 1) {
                 for (int i = 0; i < listSize; ++i) {
                     ApproveData order = data.get(i);
                     if (order.getStatus() != 2 &&

@@ -13,8 +13,8 @@ class ApproveRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandl
 	// 加载更多
 	@Override
 	public void onLoadMore() {
-        // filterStatus works as a paging offset: each load more moves it forward by pageSize.
-        activity.filterStatus += AppState.pageSize;
+        // Each load more moves the paging offset forward by pageSize.
+        activity.page += AppState.pageSize;
         activity.loadApproves();
 	}
 
@@ -22,7 +22,7 @@ class ApproveRefreshListener implements in.srain.cube.views.ptr.PullRefreshHandl
 	@Override
 	public void onRefresh() {
         // Resetting to 0 makes ApproveListCallback clear the list before adding results.
-        activity.filterStatus = 0;
+        activity.page = 0;
         activity.loadApproves();
         activity.ptrHandler.setHasMore(true);
 	}

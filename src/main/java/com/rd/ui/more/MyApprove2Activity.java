@@ -36,8 +36,8 @@ public class MyApprove2Activity extends BaseActivity {
     @InjectView(R.id.ptr_container) LoadMoreListViewContainer mPtrContainer;
     private TitleBar titleBar;
     ApproveAdapter adapter;
-    int pageIndex = 0;
-    int filterStatus = 0;
+    int approveType = 0;
+    int page = 0;
     private ApproveListRequest loadTask;
 
     class ApproveAdapter extends BaseAdapter {
@@ -121,7 +121,7 @@ public class MyApprove2Activity extends BaseActivity {
 
     final void loadApproves() {
         loadTask = new ApproveListRequest(context);
-        loadTask.queryApprovals(pageIndex, "20000101", filterStatus, new ApproveListCallback(this));
+        loadTask.queryApprovals(approveType, "20000101", page, new ApproveListCallback(this));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class FriendsListActivity extends BaseActivity {
     private String searchType;
     private String searchContent;
 
-    int totalCount = 0;
+    int clickedPosition = 0;
     int page = 0;
 
     /**

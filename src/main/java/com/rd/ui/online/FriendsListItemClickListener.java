@@ -19,9 +19,9 @@ class FriendsListItemClickListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		// The clicked row's position is kept in totalCount before the info screen is opened with
+		// The clicked row's position is kept in clickedPosition before the info screen is opened with
 		// request code 1011.
-		adapter.outer.totalCount = listPosition;
+		adapter.outer.clickedPosition = listPosition;
 		Intent intent = new Intent();
 		intent.setClass(adapter.outer.context, FriInfoActivity.class);
 		intent.putExtra("UUID", data.getUuid());

@@ -5,7 +5,7 @@ import butterknife.ButterKnife;
 import com.rd.business.R;
 
 /**
- * Binds the search screen views; iv_search goes to the field named mIvCancle.
+ * Binds the search screen views; iv_search is the back button, mIvBack.
  */
 public class SearchActivity$$ViewInjector<T extends SearchActivity> implements ButterKnife.Injector<T> {
     @Override
@@ -16,7 +16,7 @@ public class SearchActivity$$ViewInjector<T extends SearchActivity> implements B
         target.mEtKey = finder.castView(finder.findRequiredView(source, R.id.et_key, "field 'mEtKey'"), R.id.et_key, "field 'mEtKey'");
         target.mListView = finder.castView(finder.findRequiredView(source, R.id.lv_listview, "field 'mListView'"), R.id.lv_listview, "field 'mListView'");
         target.mLvSearch = finder.castView(finder.findRequiredView(source, R.id.lv_searchlv, "field 'mLvSearch'"), R.id.lv_searchlv, "field 'mLvSearch'");
-        target.mIvCancle = finder.castView(finder.findRequiredView(source, R.id.iv_search, "field 'mIvCancle'"), R.id.iv_search, "field 'mIvCancle'");
+        target.mIvBack = finder.castView(finder.findRequiredView(source, R.id.iv_search, "field 'mIvBack'"), R.id.iv_search, "field 'mIvBack'");
         target.mPtrFrameLayout = finder.castView(finder.findRequiredView(source, R.id.ptr_frame, "field 'mPtrFrameLayout'"), R.id.ptr_frame, "field 'mPtrFrameLayout'");
         target.mPtrContainer = finder.castView(finder.findRequiredView(source, R.id.ptr_container, "field 'mPtrContainer'"), R.id.ptr_container, "field 'mPtrContainer'");
     }
@@ -29,7 +29,7 @@ public class SearchActivity$$ViewInjector<T extends SearchActivity> implements B
         target.mEtKey = null;
         target.mListView = null;
         target.mLvSearch = null;
-        target.mIvCancle = null;
+        target.mIvBack = null;
         target.mPtrFrameLayout = null;
         target.mPtrContainer = null;
     }

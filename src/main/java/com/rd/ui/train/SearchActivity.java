@@ -46,7 +46,7 @@ public class SearchActivity extends BaseActivity {
 	@InjectView(R.id.lv_searchlv)
 	ListView mLvSearch;
 	@InjectView(R.id.iv_search)
-	ImageView mIvCancle;
+	ImageView mIvBack;
 	@InjectView(R.id.ptr_frame)
 	PtrFrameLayout mPtrFrameLayout;
 	@InjectView(R.id.ptr_container)
@@ -131,7 +131,7 @@ public class SearchActivity extends BaseActivity {
 	@Override
 	protected void initListeners() {
 		mIvDelete.setOnClickListener(new DeleteKeywordClickListener(this)); // 删除搜索内容
-		mIvCancle.setOnClickListener(new BackClickListener(this)); // 返回
+		mIvBack.setOnClickListener(new BackClickListener(this)); // 返回
 		mBCancel.setOnClickListener(new SearchClickListener(this)); // 搜索
 		mEtKey.setOnEditorActionListener(new SearchEditorActionListener(this));
 		mEtKey.addTextChangedListener(new SearchTextWatcher(this)); // 监听EditText内容变化
