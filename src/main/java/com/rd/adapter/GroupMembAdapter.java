@@ -87,7 +87,7 @@ public class GroupMembAdapter extends BaseListAdapter<GroupMembData> {
         }
 
         String headerUrl = RdApplication.getInstance().getHeaderImageUrlWithTime(memb.getUuid(),initTime);
-        ImageLoaderUtils.displayImage2(context,headerUrl,holder.ivAvatar,R.drawable.avatar);
+        ImageLoaderUtils.displayImage(context,headerUrl,holder.ivAvatar,R.drawable.avatar);
 
         // New listeners on every call keep the recycled view tied to its current position and
         // member.

@@ -72,7 +72,7 @@ public class ImFriendsAdapter extends BaseListAdapter<FriendData> {
         } else {
             vh.ivSkill.setVisibility(View.INVISIBLE);
         }
-        ImageLoaderUtils.displayImage2(activity, RdApplication.getInstance().getHeaderImageUrl(friendData.getFriend_id()), vh.ivAvatar, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(activity, RdApplication.getInstance().getHeaderImageUrl(friendData.getFriend_id()), vh.ivAvatar, R.drawable.avatar);
         // An empty or null name falls back to the placeholder string so the row never shows blank.
         if (TextUtils.isEmpty(friendData.getFriend_name())) {
             vh.tvName.setText(context.getString(R.string.no_name_user));

@@ -66,7 +66,7 @@ public class ImGroupAdapter extends BaseListAdapter<GroupData> {
         // to the info listeners.
         String groupHeaderURL = RdApplication.getInstance().getHeaderImageUrl(group.getMaster_id());
         logger.debug("group*headerURL", groupHeaderURL);
-        ImageLoaderUtils.displayImage2(context, groupHeaderURL, vh.ivAvatar,
+        ImageLoaderUtils.displayImage(context, groupHeaderURL, vh.ivAvatar,
                                        R.drawable.group);
         vh.tvName.setText(group.getName());
         // ivSet is shown only for selected groups, and hidden again otherwise so recycled rows do

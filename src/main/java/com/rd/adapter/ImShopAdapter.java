@@ -62,7 +62,7 @@ public class ImShopAdapter extends BaseListAdapter<StaffData> {
         }
 
         StaffData staffData = staffs.get(position);
-        ImageLoaderUtils.displayImage2(activity, RdApplication.getInstance().getHeaderImageUrl(staffData.getUuid()), vh.ivAvatar, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(activity, RdApplication.getInstance().getHeaderImageUrl(staffData.getUuid()), vh.ivAvatar, R.drawable.avatar);
         vh.tvName.setText(staffData.getName());
         // A null work number is shown as the text "null" after the label, since string
         // concatenation does not skip it.

@@ -121,7 +121,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.P
         UserData user = RdApplication.getInstance().loadUser();
         mTvName.setText(user.getName());
         String url = RdApplication.getInstance().getHeaderImageUrl(user.getUuid());
-        ImageLoaderUtils.displayImage2(activity, url, mIvAvatar, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(activity, url, mIvAvatar, R.drawable.avatar);
         mRbStar.setRating(user.getStar());
         mRbLevel.setRating(user.getTech_level());
         // Marking both time labels as selected means "not yet signed". The sign-in button and the
@@ -307,7 +307,7 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.P
         noticeLoader = new RecordListQuery(activity);
         // Only today's records are queried, with the date formatted as yyyyMMdd, for example
         // 20240105.
-        String today = DateUtils.format2(new Date(), "yyyyMMdd");
+        String today = DateUtils.format(new Date(), "yyyyMMdd");
         noticeLoader.queryRecords(today, null, new MySelfRecordListener(this));
         loadMessages();
         LocationClient locationClient = new LocationClient(activity);
@@ -350,6 +350,6 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.P
         // The avatar is refreshed on every resume so that a change made on the profile screen
         // shows up. This uses the application's uuid, not the loaded user's.
         String url = RdApplication.getInstance().getHeaderImageUrl(RdApplication.getInstance().getUuid());
-        ImageLoaderUtils.displayImage2(activity, url, mIvAvatar, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(activity, url, mIvAvatar, R.drawable.avatar);
     }
 }

@@ -28,7 +28,7 @@ class MySelfSignListener implements ResultRequest.ResultCallback {
 	@Override
 	public void onSuccess(ResultResult result) {
 		// Shows the device time of the response, not a server time.
-		String time = DateUtils.format2(new Date(), "HH:mm:ss");
+		String time = DateUtils.format(new Date(), "HH:mm:ss");
 		if ("1".equals(signType)) {
 			owner.mTvSigninTime.setText(time);
 			owner.mTvSigninTime.setSelected(false);

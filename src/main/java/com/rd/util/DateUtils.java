@@ -10,7 +10,7 @@ public class DateUtils {
 	private static final Logger logger = Logger.getLogger(DateUtils.class);
 
 	public static String now() {
-		return format2(new Date(), "yyyy-MM-dd HH:mm:ss");
+		return format(new Date(), "yyyy-MM-dd HH:mm:ss");
 	}
 
 	public static String truncateToSeconds(String text) {
@@ -20,11 +20,11 @@ public class DateUtils {
 		return "";
 	}
 
-	public static String format3(Date date) {
-		return format2(date, "yyyy-MM-dd");
+	public static String formatDate(Date date) {
+		return format(date, "yyyy-MM-dd");
 	}
 
-	public static String format2(Date date, String patte) {
+	public static String format(Date date, String patte) {
 		java.text.SimpleDateFormat simpleDateFormat = new SimpleDateFormat(
 				patte);
 		return simpleDateFormat.format(date);
@@ -45,6 +45,6 @@ public class DateUtils {
 	}
 
 	public static String nowTime() {
-		return DateUtils.format2(new Date(), "HHmmss");
+		return DateUtils.format(new Date(), "HHmmss");
 	}
 }

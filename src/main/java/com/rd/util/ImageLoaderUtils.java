@@ -23,7 +23,7 @@ public class ImageLoaderUtils {
         return loader;
     }
 
-    public static void displayImage2(Context context, String imgUrl,
+    public static void displayImage(Context context, String imgUrl,
                                      ImageView imageView, int defaultId) {
         String drawableName = ImageUris.getDrawableName(imgUrl);
 

@@ -12,10 +12,10 @@ public class PhoneUtils {
      * 验证手机号: 以1开头的11位数字
      */
     public static boolean isMobile(String mobile) {
-        return PhoneUtils.matches2("^[1][\\d]{10}", mobile);
+        return PhoneUtils.matches("^[1][\\d]{10}", mobile);
     }
 
-    public static boolean matches2(String regex, String str){
+    public static boolean matches(String regex, String str){
         return Pattern.compile(regex).matcher(str).matches();
     }
 

@@ -180,13 +180,13 @@ public class PayInfoDialog extends Dialog {
                 // not as a user choice.
                 holder.layout.setSelected(false);
                 holder.name.getPaint().setFakeBoldText(true);
-                holder.name.setText(item.getName2() + "*" + item.getCount2());
+                holder.name.setText(item.getName() + "*" + item.getCount());
                 holder.price.setText("");
             } else {
                 holder.layout.setSelected(true);
                 holder.name.getPaint().setFakeBoldText(false);
-                holder.name.setText(item.getCardName2());
-                holder.price.setText("" + item.getUseAmount2());
+                holder.name.setText(item.getCardName());
+                holder.price.setText("" + item.getUseAmount());
             }
 
             return v;
@@ -234,7 +234,7 @@ public class PayInfoDialog extends Dialog {
             return group;
         }
 
-        public int getCount2() {
+        public int getCount() {
             return count;
         }
 
@@ -246,7 +246,7 @@ public class PayInfoDialog extends Dialog {
             this.name = name;
         }
 
-        public String getName2() {
+        public String getName() {
             return name;
         }
 
@@ -258,7 +258,7 @@ public class PayInfoDialog extends Dialog {
             this.cardName = cardName;
         }
 
-        public String getCardName2() {
+        public String getCardName() {
             return cardName;
         }
 
@@ -266,7 +266,7 @@ public class PayInfoDialog extends Dialog {
             this.type = type;
         }
 
-        public double getUseAmount2() {
+        public double getUseAmount() {
             return useAmount;
         }
     }

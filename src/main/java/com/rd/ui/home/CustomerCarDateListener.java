@@ -8,7 +8,7 @@ import com.rd.widget.pickerview.DatePickerDialog;
 import java.util.Date;
 
 /**
- * Writes the chosen date, formatted by DateUtils.format3, into whichever field pickedFieldId
+ * Writes the chosen date, formatted by DateUtils.formatDate, into whichever field pickedFieldId
  * names.
  */
 class CustomerCarDateListener implements DatePickerDialog.OnDateSelectListener {
@@ -21,6 +21,6 @@ class CustomerCarDateListener implements DatePickerDialog.OnDateSelectListener {
 
     @Override
     public void onDateSelected(Date date) {
-        ((TextView) activity.findViewById(activity.pickedFieldId)).setText(DateUtils.format3(date));
+        ((TextView) activity.findViewById(activity.pickedFieldId)).setText(DateUtils.formatDate(date));
     }
 }

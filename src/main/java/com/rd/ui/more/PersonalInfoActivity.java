@@ -153,7 +153,7 @@ public class PersonalInfoActivity extends BaseActivity {
     private void fillingInfoData() {
         UserData myInfo = userSession.loadUser();
 
-        ImageLoaderUtils.displayImage2(context, RdApplication.getInstance().getHeaderImageUrl(myInfo.getUuid()), mIvAvatar, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(context, RdApplication.getInstance().getHeaderImageUrl(myInfo.getUuid()), mIvAvatar, R.drawable.avatar);
 
         mTvName.setText(myInfo.getName());
         mRbStar.setRating(myInfo.getStar());

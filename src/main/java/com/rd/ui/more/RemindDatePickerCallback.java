@@ -23,6 +23,6 @@ class RemindDatePickerCallback implements DatePickerDialog.OnDateSelectedListene
 	public void onDateSelected(Date date) {
 		// The view is looked up on every selection, not cached.
 		TextView valueView = (TextView) activity.findViewById(R.id.tv_time);
-		valueView.setText(DateUtils.format3(date));
+		valueView.setText(DateUtils.formatDate(date));
 	}
 }

@@ -28,7 +28,7 @@ class SignRequestCallback implements ResultRequest.ResultCallback
 	@Override
 	public void onSuccess(ResultResult result) {
 		Date current = new Date();
-		String timeString = DateUtils.format2(current, "HH:mm:ss");
+		String timeString = DateUtils.format(current, "HH:mm:ss");
 
 		// The sign-in view is checked first, so sign-out is recorded only after sign-in has been
 		// cleared.

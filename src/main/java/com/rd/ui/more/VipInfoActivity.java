@@ -131,7 +131,7 @@ public class VipInfoActivity extends BaseActivity {
      * except for the name and remark fields.
      */
     public void fillData() {
-        ImageLoaderUtils.displayImage2(context, RdApplication.getInstance().getHeaderImageUrl(vipData.getUuid()), mIvPhoto, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(context, RdApplication.getInstance().getHeaderImageUrl(vipData.getUuid()), mIvPhoto, R.drawable.avatar);
         // The same avatar URL fills a banner as wide as the screen and 130 dip high.
         VideoImageLoader.displayImage(context, mIvBg2, RdApplication.getInstance().getHeaderImageUrl(vipData.getUuid()), context.getWindowManager().getDefaultDisplay().getWidth(), dipToPx(context, 130));
         // Falls back to the mobile number when the name is null or empty.

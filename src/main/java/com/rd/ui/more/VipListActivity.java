@@ -184,7 +184,7 @@ public class VipListActivity extends BaseActivity {
                 viewHolder.numText.setVisibility(View.GONE);
             }
 
-            ImageLoaderUtils.displayImage2(context,
+            ImageLoaderUtils.displayImage(context,
                     RdApplication.getInstance().getHeaderImageUrl(temp.getUuid()),
                     viewHolder.avatar, R.drawable.avatar);
             if (temp.getName() == null || temp.getName().length() == 0) {

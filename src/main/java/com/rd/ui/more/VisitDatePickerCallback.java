@@ -22,6 +22,6 @@ class VisitDatePickerCallback implements DatePickerDialog.OnDateSelectedListener
 	@Override
 	public void onDateSelected(Date date) {
 		TextView valueView = (TextView) activity.findViewById(R.id.tv_time);
-		valueView.setText(DateUtils.format3(date));
+		valueView.setText(DateUtils.formatDate(date));
 	}
 }

@@ -129,7 +129,7 @@ public class FriInfoActivity extends BaseActivity {
         infoType = 1;
         titleBar.setTitle("技师信息");
         mLlForShop.setVisibility(View.VISIBLE);
-        ImageLoaderUtils.displayImage2(context, userSession.getHeaderImageUrl(friendUuid),
+        ImageLoaderUtils.displayImage(context, userSession.getHeaderImageUrl(friendUuid),
                 mIvAvatar, R.drawable.friend_img);
         // 姓名
         if (StringUtils.isBlank(staffData.getName())) {
@@ -201,7 +201,7 @@ public class FriInfoActivity extends BaseActivity {
         mLlForMember.setVisibility(View.VISIBLE);
 
         // 头像
-        ImageLoaderUtils.displayImage2(context, userSession.getHeaderImageUrl(friendUuid),
+        ImageLoaderUtils.displayImage(context, userSession.getHeaderImageUrl(friendUuid),
                 mIvAvatar, R.drawable.friend_img);
         // 名字
         if (StringUtils.isBlank(memberData.getName())) {

@@ -226,7 +226,7 @@ public class FriendsListActivity extends BaseActivity {
 
             final ImFriendsAddData item = friends.get(position);
 
-            ImageLoaderUtils.displayImage2(context, userSession.getHeaderImageUrl(item.getUuid(), loadTime)
+            ImageLoaderUtils.displayImage(context, userSession.getHeaderImageUrl(item.getUuid(), loadTime)
                     , holder.avatar, R.drawable.friend_img);
 
             if (StringUtils.isBlank(item.getName())) {

@@ -200,7 +200,7 @@ public class GroupInfoActivity extends BaseActivity {
             mButton.setVisibility(View.GONE);
 
         final String avatarUri = getIntent().getStringExtra("GROUP_AVATAR");
-        ImageLoaderUtils.displayImage2(context, avatarUri, mIvAvatar,R.drawable.group);
+        ImageLoaderUtils.displayImage(context, avatarUri, mIvAvatar,R.drawable.group);
 
         mTvName.setText(groupName);
 

@@ -23,7 +23,7 @@ class GroupInfoAvatarUploadCallback implements UploadHeaderRequest.UploadHeaderC
         // The timestamp query makes each URL unique so the image loader fetches the new avatar
         // instead of a cached one, e.g. "a.png?ts=1700000000000".
         String url = result.getData().getUrl() + "?ts=" + System.currentTimeMillis();
-        ImageLoaderUtils.displayImage2(activity.context, url, activity.mIvAvatar, R.drawable.avatar);
+        ImageLoaderUtils.displayImage(activity.context, url, activity.mIvAvatar, R.drawable.avatar);
         activity.loadingDialog.dismiss();
         // The success toast appears only after the new image has started loading.
         ToastUtils.showShort(activity.context, "上传群头像成功");

@@ -254,7 +254,7 @@ public class DefaultDynamicTouch implements DynamicTouch {
         return this.editRecyclerView;
     }
 
-    private void vibrate2() {
+    private void vibrate() {
         Vibrator vib = (Vibrator) context.getSystemService(Context.VIBRATOR_SERVICE);
         vib.vibrate(100);
     }
@@ -304,7 +304,7 @@ public class DefaultDynamicTouch implements DynamicTouch {
     @Override
     public void start(int position, int dynamic) {
         logger.debug("startEditMode", "dynamic", String.valueOf(dynamic));
-        vibrate2();
+        vibrate();
         this.startPos = position;
         if (position != -1) {
             startDrag(position);

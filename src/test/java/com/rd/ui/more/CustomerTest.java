@@ -73,7 +73,7 @@ public class CustomerTest extends MyPageRowsTestBase {
         JSONObject added = server.rows("returnVisit").get(2);
         assertEquals(1, added.getIntValue("erp_member_id"));
         assertEquals("询问洗车后是否满意", added.getString("content"));
-        assertEquals(DateUtils.format3(new Date()), added.getString("visit_time").substring(0, 10));
+        assertEquals(DateUtils.formatDate(new Date()), added.getString("visit_time").substring(0, 10));
     }
 
     @Test

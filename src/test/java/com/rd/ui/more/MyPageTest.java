@@ -127,7 +127,7 @@ public class MyPageTest extends AppTestBase {
 
     /** Today's attendance row of the logged-in staff member as the server holds it. */
     private JSONObject attendanceToday() {
-        String today = DateUtils.format2(new Date(), "yyyy-MM-dd");
+        String today = DateUtils.format(new Date(), "yyyy-MM-dd");
         for (JSONObject day : server.rows("attendance")) {
             if (day.getString("signin_time").startsWith(today) && me().getString("ID").equals(day.getString("erp_staff_id"))) {
                 return day;
@@ -174,9 +174,9 @@ public class MyPageTest extends AppTestBase {
         MyRecordActivity record = tap(R.id.ll_record, MyRecordActivity.class);
         assertEquals(signIn, text(record, R.id.tv_signin_time));
         ViewPager pager = (ViewPager) record.findViewById(R.id.vp_body);
-        String month = DateUtils.format2(new Date(), "yyyy-MM");
+        String month = DateUtils.format(new Date(), "yyyy-MM");
         String thisMonth = rows(shownList(pager), R.id.tv_time);
-        assertTrue(thisMonth, thisMonth.matches(DateUtils.format2(new Date(), "yyyy-MM-dd") + ";(" + month + "-\\d\\d;)*"));
+        assertTrue(thisMonth, thisMonth.matches(DateUtils.format(new Date(), "yyyy-MM-dd") + ";(" + month + "-\\d\\d;)*"));
         assertTrue(rows(shownList(pager), R.id.tv_status).startsWith("正常;"));
         record.findViewById(R.id.tab_second).performClick();
         assertEquals(1, pager.getCurrentItem());
