@@ -247,8 +247,8 @@ public class MySelfFragment extends BaseFragment implements com.easypermission.P
     }
 
     /**
-     * The easypermission library calls this again after the permission with code cameraPermissionRequest is granted.
-     * That is why it must keep no parameters.
+     * The easypermission library calls this again after the permission with code
+     * cameraPermissionRequest is granted. That is why it must keep no parameters.
      */
     @AfterPermissionGranted(cameraPermissionRequest)
     private void scanQrCode() {
