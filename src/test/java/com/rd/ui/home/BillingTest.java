@@ -128,7 +128,8 @@ public class BillingTest extends AppTestBase {
 
     @Test
     public void anOrderWithoutAPlateOpensForBilling() {
-        login();
+        // the board's load ends before the test does, so its answer cannot reach the next test
+        row(login(), R.id.recyclerview3);
         CurrentOrder order = new CurrentOrder();
         order.setCarNo("");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), BillingActivity.class)
