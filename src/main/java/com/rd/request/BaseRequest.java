@@ -37,7 +37,7 @@ public class BaseRequest
 	}
 	
 	/**
-	 * Cancels only this object's handler; the handler held by activeRequest is not cancelled here.
+	 * Cancels this object's handler and the send of activeRequest, which subclasses post through.
 	 */
 	public void cancel()
 	{
@@ -48,6 +48,10 @@ public class BaseRequest
 
 		if (activeRequest != null)
 		{
+			if (activeRequest != this)
+			{
+				activeRequest.cancel();
+			}
 			activeRequest = null;
 		}
 	}
