@@ -26,8 +26,8 @@ class VipListCallback implements CustomerListRequest.CustomerListCallback {
         if (msg.getData() != null
                 && msg.getData().getMembers() != null
                 && msg.getData().getMembers().size() > 0) {
+            activity.vips = msg.getData().getMembers();
             if (msg.getData().getAlarmNum() != null) {
-                activity.vips = msg.getData().getMembers();
                 // 设置提醒数
                 for (int i = 0; i < activity.vips.size(); i++) {
                     for (int j = 0; j < msg.getData().getAlarmNum().size(); j++) {

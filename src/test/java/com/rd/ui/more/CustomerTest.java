@@ -6,15 +6,21 @@ import android.support.v4.view.ViewPager;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.rd.business.R;
+import com.rd.netdata.result.MemberListResult;
+import com.rd.request.CustomerListRequest;
+import com.rd.ui.home.MainActivity;
 import com.rd.util.DateUtils;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Date;
+import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 
@@ -101,5 +107,47 @@ public class CustomerTest extends MyPageRowsTestBase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm).performClick();
         assertRows("给陈先生送保养券;回访陈先生;", own, R.id.tv_title);
         assertEquals(2, server.rows("selfAlarm").size());
+    }
+
+    @Test
+    public void customersWithoutReminderCountsAreStillListed() {
+        openFirstCustomer();
+        new VipListCallback(customers).onSuccess(JSON.parseObject(
+                "{\"status\":0,\"data\":{\"members\":[{\"ID\":3,\"name\":\"周先生\"}]}}", MemberListResult.class));
+        assertRows("周先生;", (ListView) customers.findViewById(R.id.lv_listview), R.id.tv_member_item_name);
+    }
+
+    @Test
+    public void aCancelledRequestNeverAnswers() throws InterruptedException {
+        MainActivity main = login();
+        final int[] answers = new int[2];
+        CustomerListRequest cancelled = new CustomerListRequest(main);
+        cancelled.requestCustomers(counted(answers, 0));
+        cancelled.cancel();
+        // a second request, sent after it, answers; the cancelled one would have too
+        new CustomerListRequest(main).requestCustomers(counted(answers, 1));
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return answers[1] == 1;
+            }
+        });
+        Thread.sleep(300);
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, answers[0]);
+    }
+
+    private static CustomerListRequest.CustomerListCallback counted(final int[] answers, final int index) {
+        return new CustomerListRequest.CustomerListCallback() {
+            @Override
+            public void onFailure() {
+                answers[index]++;
+            }
+
+            @Override
+            public void onSuccess(MemberListResult result) {
+                answers[index]++;
+            }
+        };
     }
 }
