@@ -13,9 +13,9 @@ import io.rong.imkit.RongIM;
 
     @Override
     public void onClick(View v) {
-        // A visible red button means the member is already a friend, so this opens a chat;
-        // otherwise it sends a friend request.
-        if (activity.mBtnRed.getVisibility() == View.VISIBLE) {
+        // States 1 and 2 offer messaging, so this opens a chat; otherwise it sends a friend
+        // request.
+        if (activity.friendState == 1 || activity.friendState == 2) {
             if (RongIM.getInstance() != null) {
                 RongIM.getInstance().startPrivateChat(activity.context, activity.friMembData.getUuid(), null);
             }

@@ -58,7 +58,7 @@ public class FriMembInfoActivity extends BaseActivity {
     private String friendUuid;
     private String friendType;
 
-    private int friendState = 0;
+    int friendState = 0;
 
     private InsertFriendApi addFriendRequest;
     private FriendDeleteApi deleteFriendRequest;

@@ -59,7 +59,7 @@ public class FriShopActivity extends BaseActivity {
     private FriStaffQueryApi friStaffInfoRequest;
     private String friendUuid;
 
-    private int friendState = 0;
+    int friendState = 0;
 
     private InsertFriendApi addFriendRequest;
     private FriendDeleteApi deleteFriendRequest;

@@ -14,9 +14,8 @@ class FriShopChatListener implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		int visibility = activity.mBtnRed.getVisibility();
-		// A visible red button means a chat can start; otherwise the click sends a friend request.
-		if (visibility == View.VISIBLE) {
+		// States 1 and 2 offer messaging, so a chat starts; otherwise the click sends a friend request.
+		if (activity.friendState == 1 || activity.friendState == 2) {
 			// The chat opens only when the IM instance exists; otherwise nothing happens.
 			if (RongIM.getInstance() != null)
 				RongIM.getInstance().startPrivateChat(activity.context, activity.friStaffData.getUuid(), null);

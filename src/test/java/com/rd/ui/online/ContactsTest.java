@@ -1,5 +1,6 @@
 package com.rd.ui.online;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -11,6 +12,7 @@ import com.rd.greendao.DaoSession;
 import com.rd.greendao.GroupData;
 import com.rd.ui.RdApplication;
 import com.rd.ui.home.MainActivity;
+import com.valratra.ConversationActivity;
 
 import org.junit.Test;
 
@@ -73,5 +75,23 @@ public class ContactsTest extends OnlineTestBase {
         key.setText("13800000003");
         assertEquals(Arrays.asList("赵强"), shownNames(shop));
         assertEquals(Collections.emptyList(), shownNames(friends));
+    }
+
+    @Test
+    public void aMessageOnlyProfileOpensTheChatInsteadOfAddingAFriend() {
+        MainActivity main = login();
+        int friends = server.rows("imFriend").size();
+        FriShopActivity staff = start(FriShopActivity.class, new Intent(main, FriShopActivity.class)
+                .putExtra("UUID", "staff0002").putExtra("IS_FRIEND", 1));
+        waitForText(staff.getWindow().getDecorView(), R.id.tv_name, "李娜");
+        staff.findViewById(R.id.btn_add).performClick();
+        assertEquals("staff0002", waitForChat(staff, ConversationActivity.class).getData().getQueryParameter("targetId"));
+
+        FriMembInfoActivity member = start(FriMembInfoActivity.class, new Intent(main, FriMembInfoActivity.class)
+                .putExtra("UUID", "member0003").putExtra("IS_FRIEND", 1));
+        waitForText(member.getWindow().getDecorView(), R.id.tv_name, "周先生");
+        member.findViewById(R.id.btn_add).performClick();
+        assertEquals("member0003", waitForChat(member, ConversationActivity.class).getData().getQueryParameter("targetId"));
+        assertEquals(friends, server.rows("imFriend").size());
     }
 }
