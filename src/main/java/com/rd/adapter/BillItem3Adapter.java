@@ -1,5 +1,6 @@
 package com.rd.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -19,9 +20,6 @@ import java.util.ArrayList;
  */
 public class BillItem3Adapter extends BaseListAdapter<ServiceData> {
 
-    /**
-     * Never assigned in this class, so getView fails unless a subclass sets the list.
-     */
     private ArrayList<ServiceData> items3;
     /**
      * Defaults to 0, so the first row shows as selected unless changed.
@@ -40,7 +38,6 @@ public class BillItem3Adapter extends BaseListAdapter<ServiceData> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        // Needs items3 to be set and hold at least position+1 items.
         holder.tvContent.setText(items3.get(position).getName());
         if(selectedPosition == position){
             holder.ivDot.setVisibility(View.VISIBLE);
@@ -68,10 +65,8 @@ public class BillItem3Adapter extends BaseListAdapter<ServiceData> {
 
     }
 
-    /**
-     * Passes no context, layout or list to the base adapter.
-     */
-    protected BillItem3Adapter() {
-        super(null, 0, null);
+    protected BillItem3Adapter(Context context, ArrayList<ServiceData> items3) {
+        super(context, R.layout.item_bill_item, items3);
+        this.items3 = items3;
     }
 }

@@ -1,5 +1,6 @@
 package com.rd.adapter;
 
+import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -14,18 +15,15 @@ import com.rd.netdata.bean.OrderHisData;
 import java.util.ArrayList;
 
 /**
- * Order history adapter; its only constructor passes null context, layout 0 and null items to the
- * base class.
+ * Order history adapter over the history_item rows.
  */
 public class OrderAdapter extends BaseListAdapter<OrderHisData> {
 
-    /**
-     * Never assigned in this class, so getView reads it as null unless a subclass sets it.
-     */
     private ArrayList<OrderHisData> orders;
 
-    protected OrderAdapter() {
-        super(null, 0, null);
+    protected OrderAdapter(Context context, ArrayList<OrderHisData> orders) {
+        super(context, R.layout.history_item, orders);
+        this.orders = orders;
     }
 
     @Override

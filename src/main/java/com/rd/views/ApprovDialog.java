@@ -1,6 +1,7 @@
 package com.rd.views;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -40,10 +41,12 @@ public class ApprovDialog extends Dialog {
 
     }
 
-    /**
-     * Passes a null context to Dialog, so the dialog has no context.
-     */
-    protected ApprovDialog() {
-        super(null);
+    protected ApprovDialog(Context context, boolean cancelable, String contentText, String leftText,
+                           String rightText) {
+        super(context, R.style.dialog);
+        this.cancelable = cancelable;
+        this.contentText = contentText;
+        this.leftText = leftText;
+        this.rightText = rightText;
     }
 }

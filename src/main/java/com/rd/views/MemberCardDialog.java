@@ -1,6 +1,7 @@
 package com.rd.views;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -56,9 +57,12 @@ public class MemberCardDialog extends Dialog {
     }
 
     /**
-     * A null context is passed to Dialog, and cancelable stays false.
+     * The confirm button marks headerView and hides footerView when a card is selected.
      */
-    protected MemberCardDialog() {
-        super(null);
+    protected MemberCardDialog(Context context, boolean cancelable, TextView headerView, TextView footerView) {
+        super(context, R.style.dialog);
+        this.cancelable = cancelable;
+        this.headerView = headerView;
+        this.footerView = footerView;
     }
 }

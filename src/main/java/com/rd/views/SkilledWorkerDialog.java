@@ -1,6 +1,7 @@
 package com.rd.views;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -159,8 +160,10 @@ public class SkilledWorkerDialog extends Dialog {
         mTvCancle.setOnClickListener(new SkilledWorkerCancelListener(this));
     }
 
-    protected SkilledWorkerDialog() {
-        super(null);
+    protected SkilledWorkerDialog(Context context, boolean cancelable, WorkerListener listener) {
+        super(context, R.style.dialog);
+        this.cancelable = cancelable;
+        this.listener = listener;
     }
 
 }

@@ -1,6 +1,7 @@
 package com.rd.views;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -88,12 +89,9 @@ public class WorkNumDialog extends Dialog {
 
 	}
 
-	/**
-	 * Passes a null context to Dialog, so an instance built this way has no context to inflate
-	 * from.
-	 */
-	protected WorkNumDialog() {
-		super(null);
+	protected WorkNumDialog(Context context, WorkNumSelectListener listener) {
+		super(context, R.style.dialog);
+		this.listener = listener;
 	}
 
 	private boolean cancelable = false;
