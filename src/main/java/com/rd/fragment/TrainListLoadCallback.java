@@ -1,5 +1,6 @@
 package com.rd.fragment;
 
+import com.rd.common.AppState;
 import com.rd.greendao.TrainData;
 import com.rd.netdata.result.TrainListResult;
 import com.rd.request.RecommendTrainRequest;
@@ -19,6 +20,9 @@ class TrainListLoadCallback implements RecommendTrainRequest.RecommendTrainCallb
 
     @Override
     public void onNoNetwork() {
+        if (fragment.currentPage > 0) {
+            fragment.currentPage -= AppState.pageSize;
+        }
         fragment.ptrHandler.refreshComplete();
         fragment.emptyView.showContent(fragment.trainList.size() > 0);
     }

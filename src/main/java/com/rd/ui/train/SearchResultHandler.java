@@ -1,5 +1,6 @@
 package com.rd.ui.train;
 
+import com.rd.common.AppState;
 import com.rd.netdata.result.TrainListResult;
 import com.rd.request.TrainSearchRequest;
 
@@ -12,6 +13,9 @@ class SearchResultHandler implements TrainSearchRequest.TrainSearchCallback {
 
     @Override
     public void onNoNetwork() {
+        if (activity.page > 0) {
+            activity.page -= AppState.pageSize;
+        }
         activity.ptrHandler.refreshComplete();
     }
 
