@@ -1,5 +1,6 @@
 package com.rd.ui.more;
 
+import com.rd.common.AppState;
 import com.rd.netdata.bean.OrderHisData;
 import com.rd.netdata.result.OrderHisResult;
 import com.rd.request.StaffOrderHistoryRequest;
@@ -19,6 +20,9 @@ class Order2RequestCallback implements StaffOrderHistoryRequest.StaffOrderHistor
 
 	@Override
 	public void onFailure() {
+		if (activity.page > 0) {
+			activity.page -= AppState.pageSize;
+		}
 		// On failure the rows already loaded stay, so the empty view depends only on what is
 		// already shown.
 		activity.emptyView.setHasData(activity.orders.size() > 0);

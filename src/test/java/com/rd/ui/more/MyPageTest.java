@@ -2,10 +2,13 @@ package com.rd.ui.more;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -26,6 +29,7 @@ import com.google.zxing.qrcode.QRCodeReader;
 import com.rd.AppTestBase;
 import com.rd.bean.BaseResult;
 import com.rd.business.R;
+import com.rd.common.AppState;
 import com.rd.fragment.MySelfFragment;
 import com.rd.greendao.StoreInfoData;
 import com.rd.greendao.StoreInfoDataDao;
@@ -36,6 +40,7 @@ import com.rd.ui.RdApplication;
 import com.rd.ui.home.MainActivity;
 import com.rd.util.DateUtils;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -60,6 +65,12 @@ public class MyPageTest extends AppTestBase {
 
     private MainActivity main;
     private View page;
+    private final int pageSize = AppState.pageSize;
+
+    @After
+    public void restorePageSize() {
+        AppState.pageSize = pageSize;
+    }
 
     /** Logs in and taps the "我的" tab. */
     private void openMyPage() {
@@ -289,6 +300,23 @@ public class MyPageTest extends AppTestBase {
         assertEquals("20261214000001;", rows(shownList(pager), R.id.tv_order_number));
         tabs.getTabAt(3).select();
         assertEquals("20261130000007;", rows(shownList(pager), R.id.tv_order_number));
+    }
+
+    @Test
+    public void aLoadMoreOfMyOrdersThatFailedOfflineIsAskedAgain() {
+        AppState.pageSize = 1;
+        login();
+        ListView list = (ListView) Robolectric.setupActivity(MyOrder2Activity.class).findViewById(R.id.lv_listview);
+        assertEquals("20261214000001;20261130000007;", rows(list, R.id.tv_order_number));
+        View footer = ((ViewGroup) list.getAdapter().getView(list.getCount() - 1, null, list)).getChildAt(0);
+        ConnectivityManager network = (ConnectivityManager) list.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        footer.performClick();
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        footer.performClick();
+        // the screen asks for up to 1000 orders from the offset, so offset 1 repeats the second one
+        MyPageRowsTestBase.assertRows("20261214000001;20261130000007;20261130000007;", list, R.id.tv_order_number);
     }
 
     /** Counts the answers of the order requests that finish and pay an order. */
