@@ -32,6 +32,9 @@ class GoodsLoadCallback implements GoodsRequest.GoodsCallback {
 
     @Override
     public void onFailure() {
+        if (activity.pageIndex > 0) {
+            activity.pageIndex -= AppState.pageSize;
+        }
         activity.ptrHelper.refreshComplete();
     }
 }

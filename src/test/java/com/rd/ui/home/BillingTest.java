@@ -1,9 +1,13 @@
 package com.rd.ui.home;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -12,13 +16,16 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.rd.AppTestBase;
 import com.rd.business.R;
+import com.rd.common.AppState;
 import com.rd.fragment.BoardTest;
 import com.rd.greendao.Erp;
 import com.rd.netdata.bean.CurrentOrder;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -33,6 +40,13 @@ import static org.junit.Assert.assertTrue;
 /** Billing a car (from the board's "+" card) and taking the payment of a finished order. */
 @Config(qualifiers = "w600dp-h720dp")
 public class BillingTest extends AppTestBase {
+
+    private final int pageSize = AppState.pageSize;
+
+    @After
+    public void restorePageSize() {
+        AppState.pageSize = pageSize;
+    }
 
     @Test
     public void billsAMemberCarWithServiceWorkerAndGoodsAndTheBoardShowsIt() {
@@ -170,6 +184,33 @@ public class BillingTest extends AppTestBase {
         assertEquals("0", ((TextView) main.findViewById(R.id.tv_paynum)).getText().toString());
         assertEquals("3", server.rows("order").get(2).getString("status"));
         assertEquals("10000", server.rows("order").get(2).getString("pay_way"));
+    }
+
+    @Test
+    public void aGoodsLoadMoreThatFailedOfflineIsAskedAgain() {
+        AppState.pageSize = 1;
+        row(login(), R.id.recyclerview3);
+        ListView goods = (ListView) Robolectric.setupActivity(GoodSelectActivity.class).findViewById(R.id.lv_item);
+        waitForRows(goods, 1);
+        View footer = ((ViewGroup) goods.getAdapter().getView(goods.getCount() - 1, null, goods)).getChildAt(0);
+        ConnectivityManager network = (ConnectivityManager) goods.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        footer.performClick();
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        footer.performClick();
+        waitForRows(goods, 2);
+        assertEquals("嘉实多极护全合成机油 5W-40 4L", text(goods.getAdapter().getView(1, null, goods), R.id.tv_content));
+    }
+
+    /** Idles until the list shows this many rows (footers not counted). */
+    static void waitForRows(final ListView list, final int count) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getCount() - list.getFooterViewsCount() == count;
+            }
+        });
     }
 
     /** A row of the board, once the board has loaded. */
