@@ -1,5 +1,6 @@
 package com.rd.fragment;
 
+import com.rd.common.AppState;
 import com.rd.netdata.bean.ApproveData;
 import com.rd.netdata.result.ApproveListResult;
 import com.rd.request.ApproveListRequest;
@@ -18,6 +19,9 @@ class ApproveLoadCallback implements ApproveListRequest.ApproveListCallback {
 
     @Override
     public void onNoNetwork() {
+        if (fragment.page > 0) {
+            fragment.page -= AppState.pageSize;
+        }
         fragment.refreshHandler.refreshComplete();
         // With no network the existing list is kept; the empty view reflects whatever is still
         // loaded.

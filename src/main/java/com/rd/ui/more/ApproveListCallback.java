@@ -1,5 +1,6 @@
 package com.rd.ui.more;
 
+import com.rd.common.AppState;
 import com.rd.netdata.bean.ApproveData;
 import com.rd.netdata.result.ApproveListResult;
 import com.rd.request.ApproveListRequest;
@@ -16,6 +17,9 @@ class ApproveListCallback implements ApproveListRequest.Callback {
 	
 	@Override
 	public void onNoNetwork() {
+        if (activity.page > 0) {
+            activity.page -= AppState.pageSize;
+        }
         // Ends the refresh animation and updates the empty view from the items already loaded.
         activity.ptrHandler.refreshComplete();
         activity.emptyView.setHasData(activity.approves.size() > 0);

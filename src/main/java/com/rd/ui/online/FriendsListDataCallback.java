@@ -1,5 +1,6 @@
 package com.rd.ui.online;
 
+import com.rd.common.AppState;
 import com.rd.netdata.result.ImFriendsAddResult;
 import com.rd.request.FriendsSearchQuery;
 
@@ -13,6 +14,9 @@ class FriendsListDataCallback implements FriendsSearchQuery.FriendsAddListener {
 
 	@Override
 	public void onFailure() {
+		if (activity.page > 0) {
+			activity.page -= AppState.pageSize;
+		}
 		activity.emptyView.setHasData(activity.friends.size() > 0);
 		activity.refreshHelper.refreshComplete();
 	}
