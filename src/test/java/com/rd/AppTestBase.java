@@ -3,7 +3,10 @@ package com.rd;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -111,6 +114,15 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         throw new AssertionError("timed out; last toast: " + latestToast());
+    }
+
+    /** Taps the view with the network away, so a request it sends fails before it is sent. */
+    protected static void tapOffline(View view) {
+        ConnectivityManager network = (ConnectivityManager) view.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = network.getActiveNetworkInfo();
+        Shadows.shadowOf(network).setActiveNetworkInfo(null);
+        view.performClick();
+        Shadows.shadowOf(network).setActiveNetworkInfo(online);
     }
 
     /** The text of the latest toast (ToastUtils shows it in its own view). */

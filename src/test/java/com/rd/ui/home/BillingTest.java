@@ -1,10 +1,7 @@
 package com.rd.ui.home;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +22,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -193,11 +189,7 @@ public class BillingTest extends AppTestBase {
         ListView goods = (ListView) Robolectric.setupActivity(GoodSelectActivity.class).findViewById(R.id.lv_item);
         waitForRows(goods, 1);
         View footer = ((ViewGroup) goods.getAdapter().getView(goods.getCount() - 1, null, goods)).getChildAt(0);
-        ConnectivityManager network = (ConnectivityManager) goods.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        Shadows.shadowOf(network).setActiveNetworkInfo(null);
-        footer.performClick();
-        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        tapOffline(footer);
         footer.performClick();
         waitForRows(goods, 2);
         assertEquals("嘉实多极护全合成机油 5W-40 4L", text(goods.getAdapter().getView(1, null, goods), R.id.tv_content));

@@ -2,13 +2,10 @@ package com.rd.ui.more;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.net.Uri;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -309,11 +306,7 @@ public class MyPageTest extends AppTestBase {
         ListView list = (ListView) Robolectric.setupActivity(MyOrder2Activity.class).findViewById(R.id.lv_listview);
         assertEquals("20261214000001;20261130000007;", rows(list, R.id.tv_order_number));
         View footer = ((ViewGroup) list.getAdapter().getView(list.getCount() - 1, null, list)).getChildAt(0);
-        ConnectivityManager network = (ConnectivityManager) list.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        Shadows.shadowOf(network).setActiveNetworkInfo(null);
-        footer.performClick();
-        Shadows.shadowOf(network).setActiveNetworkInfo(online);
+        tapOffline(footer);
         footer.performClick();
         // the screen asks for up to 1000 orders from the offset, so offset 1 repeats the second one
         MyPageRowsTestBase.assertRows("20261214000001;20261130000007;20261130000007;", list, R.id.tv_order_number);

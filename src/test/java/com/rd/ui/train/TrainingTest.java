@@ -1,11 +1,8 @@
 package com.rd.ui.train;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.database.DataSetObserver;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
@@ -101,7 +98,7 @@ public class TrainingTest extends AppTestBase {
         AppState.pageSize = 1;
         ListView recommended = list(page(openTrainTab(login()), 0));
         waitForRows(recommended, 1);
-        loadMoreOffline(recommended);
+        tapOffline(loadMoreFooter(recommended));
         loadMoreFooter(recommended).performClick();
         waitForRows(recommended, 2);
         assertEquals("机油更换规范", shownTitle(recommended, 1));
@@ -155,7 +152,7 @@ public class TrainingTest extends AppTestBase {
         assertEquals(1, rows(results));
         assertEquals("刹车系统检修", shownTitle(results, 0));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS); // the frame ends its refresh after a short delay
-        loadMoreOffline(results);
+        tapOffline(loadMoreFooter(results));
         loadMoreFooter(results).performClick();
         waitForRows(results, 2);
         assertEquals("汽车美容基础", shownTitle(results, 1));
@@ -237,15 +234,6 @@ public class TrainingTest extends AppTestBase {
     private static View loadMoreFooter(ListView list) {
         View footer = list.getAdapter().getView(list.getCount() - 1, null, list);
         return ((android.view.ViewGroup) footer).getChildAt(0);
-    }
-
-    /** Taps "load more" with the network away, so the load-more fails before it is sent. */
-    private static void loadMoreOffline(ListView list) {
-        ConnectivityManager network = (ConnectivityManager) list.getContext().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkInfo online = network.getActiveNetworkInfo();
-        Shadows.shadowOf(network).setActiveNetworkInfo(null);
-        loadMoreFooter(list).performClick();
-        Shadows.shadowOf(network).setActiveNetworkInfo(online);
     }
 
     private static TrainDataDao historyDao(Activity activity) {
