@@ -105,8 +105,8 @@ public class VisitActivity extends BaseActivity {
 
     @Override
     protected void loadData() {
-        // Visit types are loaded alongside the first refresh; until they arrive, rows have no type
-        // text set.
+        // Visit types are loaded alongside the first refresh; rows get their type text when they
+        // arrive.
         loadVisitTypes();
         ptrHandler.autoRefresh();
     }

@@ -22,7 +22,8 @@ class VisitTypeCallback implements VisitTypeRequest.VisitTypeCallback {
         if (msg.getData() != null && msg.getData().size() > 0) {
             activity.visitTypes = msg.getData();
         }
-
+        // Visits that arrived first are shown again, now with their type.
+        activity.adapter.notifyDataSetChanged();
         activity.progressDialog.dismiss();
     }
 }
