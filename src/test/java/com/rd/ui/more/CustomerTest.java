@@ -64,7 +64,14 @@ public class CustomerTest extends MyPageRowsTestBase {
         ListView list = (ListView) visits.findViewById(R.id.lv_listview);
         assertRows("电话回访;", list, R.id.tv_type);
 
-        NewVisitActivity form = tap(visits, visits.findViewById(R.id.title_right_image), NewVisitActivity.class);
+        final NewVisitActivity form = tap(visits, visits.findViewById(R.id.title_right_image), NewVisitActivity.class);
+        // the form's visit types load while its progress dialog shows
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return !form.visitTypes.isEmpty();
+            }
+        });
         form.findViewById(R.id.ll_type).performClick();
         pick(R.id.np_option, 2);
         form.findViewById(R.id.ll_time).performClick();
