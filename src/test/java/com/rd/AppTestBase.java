@@ -53,9 +53,16 @@ public abstract class AppTestBase {
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
     }
 
+    /** Requests still on their way answer in this test: the next one would get them on its own main looper. */
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
         server.stop();
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if ("xUtils-http".equals(thread.getName())) {
+                thread.join(20000);
+            }
+        }
+        ShadowLooper.idleMainLooper();
     }
 
     /** Starts the launcher activity the way Android does. */
