@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.rd.business.R;
+import com.rd.common.AppState;
 import com.rd.ui.home.MainActivity;
 import com.rd.ui.more.LoginActivity;
 
@@ -41,6 +44,8 @@ public abstract class AppTestBase {
     /** A staff member of the server's data file. */
     protected static final String MOBILE = "13800000001";
     protected StubServer server;
+    /** Tests that page through little data shrink the page size; each test starts from the app's own. */
+    private final int pageSize = AppState.pageSize;
 
     @Before
     public void startServer() {
@@ -63,6 +68,11 @@ public abstract class AppTestBase {
             }
         }
         ShadowLooper.idleMainLooper();
+    }
+
+    @After
+    public void restorePageSize() {
+        AppState.pageSize = pageSize;
     }
 
     /** Starts the launcher activity the way Android does. */
@@ -121,6 +131,21 @@ public abstract class AppTestBase {
             throw new AssertionError(e);
         }
         throw new AssertionError("timed out; last toast: " + latestToast());
+    }
+
+    /** Idles until the list shows this many rows (headers and footers not counted). */
+    protected static void waitForRows(final ListView list, final int count) {
+        waitUntil(new Callable<Boolean>() {
+            @Override
+            public Boolean call() {
+                return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount() == count;
+            }
+        });
+    }
+
+    /** The "load more" text at the list's end. */
+    protected static View loadMoreFooter(ListView list) {
+        return ((ViewGroup) list.getAdapter().getView(list.getCount() - 1, null, list)).getChildAt(0);
     }
 
     /** Taps the view with the network away, so a request it sends fails before it is sent. */

@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -18,7 +17,6 @@ import com.rd.fragment.BoardTest;
 import com.rd.greendao.Erp;
 import com.rd.netdata.bean.CurrentOrder;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,13 +34,6 @@ import static org.junit.Assert.assertTrue;
 /** Billing a car (from the board's "+" card) and taking the payment of a finished order. */
 @Config(qualifiers = "w600dp-h720dp")
 public class BillingTest extends AppTestBase {
-
-    private final int pageSize = AppState.pageSize;
-
-    @After
-    public void restorePageSize() {
-        AppState.pageSize = pageSize;
-    }
 
     @Test
     public void billsAMemberCarWithServiceWorkerAndGoodsAndTheBoardShowsIt() {
@@ -188,21 +179,11 @@ public class BillingTest extends AppTestBase {
         row(login(), R.id.recyclerview3);
         ListView goods = (ListView) Robolectric.setupActivity(GoodSelectActivity.class).findViewById(R.id.lv_item);
         waitForRows(goods, 1);
-        View footer = ((ViewGroup) goods.getAdapter().getView(goods.getCount() - 1, null, goods)).getChildAt(0);
+        View footer = loadMoreFooter(goods);
         tapOffline(footer);
         footer.performClick();
         waitForRows(goods, 2);
         assertEquals("嘉实多极护全合成机油 5W-40 4L", text(goods.getAdapter().getView(1, null, goods), R.id.tv_content));
-    }
-
-    /** Idles until the list shows this many rows (footers not counted). */
-    static void waitForRows(final ListView list, final int count) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getCount() - list.getFooterViewsCount() == count;
-            }
-        });
     }
 
     /** A row of the board, once the board has loaded. */

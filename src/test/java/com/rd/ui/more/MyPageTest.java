@@ -37,7 +37,6 @@ import com.rd.ui.RdApplication;
 import com.rd.ui.home.MainActivity;
 import com.rd.util.DateUtils;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -62,12 +61,6 @@ public class MyPageTest extends AppTestBase {
 
     private MainActivity main;
     private View page;
-    private final int pageSize = AppState.pageSize;
-
-    @After
-    public void restorePageSize() {
-        AppState.pageSize = pageSize;
-    }
 
     /** Logs in and taps the "我的" tab. */
     private void openMyPage() {
@@ -305,7 +298,7 @@ public class MyPageTest extends AppTestBase {
         login();
         ListView list = (ListView) Robolectric.setupActivity(MyOrder2Activity.class).findViewById(R.id.lv_listview);
         assertEquals("20261214000001;20261130000007;", rows(list, R.id.tv_order_number));
-        View footer = ((ViewGroup) list.getAdapter().getView(list.getCount() - 1, null, list)).getChildAt(0);
+        View footer = loadMoreFooter(list);
         tapOffline(footer);
         footer.performClick();
         // the screen asks for up to 1000 orders from the offset, so offset 1 repeats the second one

@@ -107,16 +107,6 @@ abstract class OnlineTestBase extends AppTestBase {
         return names;
     }
 
-    /** Idles until the list shows this many rows (footers not counted). */
-    static void waitForRows(final ListView list, final int count) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return list.getAdapter().getCount() - list.getFooterViewsCount() == count;
-            }
-        });
-    }
-
     /** Starts the activity as Android does for the intent, which must name that class. */
     static <T extends Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup().get();

@@ -21,7 +21,6 @@ import com.rd.greendao.TrainDataDao;
 import com.rd.ui.RdApplication;
 import com.rd.ui.home.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -42,13 +41,6 @@ import static org.junit.Assert.assertTrue;
 
 /** Courses (recommended, by category, history) and course search with its history. */
 public class TrainingTest extends AppTestBase {
-
-    private final int pageSize = AppState.pageSize;
-
-    @After
-    public void restorePageSize() {
-        AppState.pageSize = pageSize;
-    }
 
     @Test
     public void browsesRecommendedAndCategoryCoursesOpensThemAndKeepsHistory() {
@@ -215,25 +207,10 @@ public class TrainingTest extends AppTestBase {
         return list.getCount() - list.getHeaderViewsCount() - list.getFooterViewsCount();
     }
 
-    private static void waitForRows(final ListView list, final int count) {
-        waitUntil(new Callable<Boolean>() {
-            @Override
-            public Boolean call() {
-                return rows(list) == count;
-            }
-        });
-    }
-
     /** The course title the row at the position shows. */
     private static String shownTitle(ListView list, int position) {
         View row = list.getAdapter().getView(position, null, list);
         return ((TextView) row.findViewById(R.id.tv_name)).getText().toString();
-    }
-
-    /** The "load more" text at the list's end. */
-    private static View loadMoreFooter(ListView list) {
-        View footer = list.getAdapter().getView(list.getCount() - 1, null, list);
-        return ((android.view.ViewGroup) footer).getChildAt(0);
     }
 
     private static TrainDataDao historyDao(Activity activity) {
